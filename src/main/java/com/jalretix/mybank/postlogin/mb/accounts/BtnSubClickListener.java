@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.accounts;
+
+import android.view.View;
+
+import unnamed.he;
+
+/**
+ * Forwards the click to OpenManageAccount.onViewClicked.
+ */
+public final class BtnSubClickListener extends he {
+    public final OpenManageAccount account;
+
+    public BtnSubClickListener(OpenManageAccount account) {
+        this.account = account;
+    }
+
+    @Override
+    public final void a(View view) {
+        account.onViewClicked(view);
+    }
+}

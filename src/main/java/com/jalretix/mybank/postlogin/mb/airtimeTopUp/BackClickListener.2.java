@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
+
+import android.view.View;
+
+import unnamed.he;
+
+/**
+ * Passes the view it receives straight to the target screen's onViewClicked, with no filtering.
+ */
+public final class BackClickListener extends he {
+    public final AirtimeTopUpFrom target;
+
+    public BackClickListener(AirtimeTopUpFrom airtimeTopUpFrom) {
+        this.target = airtimeTopUpFrom;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
+
+import android.view.View;
+
+import unnamed.he;
+
+/**
+ * Forwards clicks to onViewClicked. The view id decides the action there, not this class.
+ */
+public final class BackClickListener extends he {
+    public final AirtimeTopUpDetails target;
+
+    public BackClickListener(AirtimeTopUpDetails target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.target.onViewClicked(view);
+    }
+}

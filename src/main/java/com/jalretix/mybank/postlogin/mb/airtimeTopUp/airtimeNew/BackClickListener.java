@@ -1,0 +1,22 @@
+package com.jalretix.mybank.postlogin.mb.airtimeTopUp.airtimeNew;
+
+import android.view.View;
+
+import unnamed.he;
+
+/**
+ * Forwards the received view unchanged to AirtimeServicesMenu.onViewClicked, which acts on
+ * backImg's id.
+ */
+public final class BackClickListener extends he {
+    public final AirtimeServicesMenu target;
+
+    public BackClickListener(AirtimeServicesMenu airtimeServicesMenu) {
+        this.target = airtimeServicesMenu;
+    }
+
+    @Override
+    public final void a(View view) {
+        this.target.onViewClicked(view);
+    }
+}

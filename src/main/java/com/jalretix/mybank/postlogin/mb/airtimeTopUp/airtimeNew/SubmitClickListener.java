@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.airtimeTopUp.airtimeNew;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced submit-button clicks to the form's shared click handler.
+ */
+public final class SubmitClickListener extends DebouncingClickListener {
+    public final AirtimeSubForm target;
+
+    public SubmitClickListener(AirtimeSubForm target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onDebouncedClick(View view) {
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalretix.mybank.postlogin.mb.billPayment;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Passes a back click that DebouncingClickListener lets through to
+ * BillPaymentServices.onViewClicked.
+ */
+public final class BackClickListener extends DebouncingClickListener {
+  public final BillPaymentServices target;
+
+  public BackClickListener(BillPaymentServices services) {
+    this.target = services;
+  }
+
+  @Override
+  public final void onSafeClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.jalretix.mybank.postlogin.mb.billPayment;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Passes a home click that DebouncingClickListener lets through to
+ * BillPaymentServices.onViewClicked.
+ */
+public final class HomeClickListener extends DebouncingClickListener {
+  public final BillPaymentServices target;
+
+  public HomeClickListener(BillPaymentServices services) {
+    this.target = services;
+  }
+
+  @Override
+  public final void onSafeClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.jalretix.mybank.postlogin.mb.cheques;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced taps on the submit button to onViewClicked, which branches on the view id.
+ */
+public final class ChequeStatusRequest_ViewBinding$BtnSubClickListener extends
+        DebouncingClickListener {
+    public final ChequeStatusRequest request;
+
+    public ChequeStatusRequest_ViewBinding$BtnSubClickListener(ChequeStatusRequest chequeStatusRequest) {
+        this.request = chequeStatusRequest;
+    }
+
+    @Override
+    public final void onDebouncedClick(View view) {
+        this.request.onViewClicked(view);
+    }
+}

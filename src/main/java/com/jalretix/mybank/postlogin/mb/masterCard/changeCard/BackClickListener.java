@@ -1,0 +1,22 @@
+package com.jalretix.mybank.postlogin.mb.masterCard.changeCard;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Passes a debounced tap on the back image to the screen's onViewClicked, which picks the action
+ * by view id.
+ */
+public final class BackClickListener extends DebouncingClickListener {
+    public final ChangeCardStatus status;
+
+    public BackClickListener(ChangeCardStatus target) {
+        this.status = target;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        status.onViewClicked(view);
+    }
+}

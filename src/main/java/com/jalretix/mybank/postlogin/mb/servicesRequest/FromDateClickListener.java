@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.servicesRequest;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Sends clicks on fromDateValue on to target.onViewClicked, passing the clicked View.
+ */
+public final class FromDateClickListener extends DebouncingClickListener {
+  public final ServicesRequest target;
+
+  public FromDateClickListener(ServicesRequest view) {
+    this.target = view;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

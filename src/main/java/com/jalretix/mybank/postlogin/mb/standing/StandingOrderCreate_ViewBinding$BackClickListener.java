@@ -1,0 +1,20 @@
+package com.jalretix.mybank.postlogin.mb.standing;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Sends a debounced click on the back image to StandingOrderCreate.onViewClicked.
+ */
+public final class StandingOrderCreate_ViewBinding$BackClickListener extends DebouncingClickListener {
+  public final StandingOrderCreate create;
+  public StandingOrderCreate_ViewBinding$BackClickListener(StandingOrderCreate create) {
+    this.create = create;
+  }
+
+  @Override
+  public final void onDebouncedClick(View doClick) {
+    create.onViewClicked(doClick);
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.statements;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards back-image clicks to MyStatements.onViewClicked, which tells views apart by id.
+ */
+public final class BackClickListener extends DebouncingClickListener {
+  public final MyStatements target;
+
+  public BackClickListener(MyStatements statements) {
+    this.target = statements;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

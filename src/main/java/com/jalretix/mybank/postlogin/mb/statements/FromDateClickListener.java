@@ -1,0 +1,21 @@
+package com.jalretix.mybank.postlogin.mb.statements;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards from-date clicks to MyStatements.onViewClicked, which tells views apart by id.
+ */
+public final class FromDateClickListener extends DebouncingClickListener {
+  public final MyStatements target;
+
+  public FromDateClickListener(MyStatements statements) {
+    this.target = statements;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    this.target.onViewClicked(view);
+  }
+}

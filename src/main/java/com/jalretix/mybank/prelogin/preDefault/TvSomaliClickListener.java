@@ -1,0 +1,21 @@
+package com.jalretix.mybank.prelogin.preDefault;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Somali label clicks go to onViewClicked together with the clicked label view.
+ */
+public final class TvSomaliClickListener extends DebouncingClickListener {
+  public final LoginActivity activity;
+
+  public TvSomaliClickListener(LoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.mybank.prelogin.preDefault;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * The final activity reference stays reachable while the demo image keeps this listener.
+ */
+public final class ViewDemoImgClickListener extends DebouncingClickListener {
+  public final LoginActivity activity;
+
+  public ViewDemoImgClickListener(LoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDebouncedClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

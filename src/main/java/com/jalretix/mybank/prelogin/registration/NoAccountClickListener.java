@@ -1,0 +1,22 @@
+package com.jalretix.mybank.prelogin.registration;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * DebouncingClickListener whose doClick passes the noAccountLayout view to
+ * SelfRegistration.onViewClicked.
+ */
+public final class NoAccountClickListener extends DebouncingClickListener {
+  private final SelfRegistration activity;
+
+  public NoAccountClickListener(SelfRegistration activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

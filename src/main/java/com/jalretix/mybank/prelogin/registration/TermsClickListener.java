@@ -1,0 +1,21 @@
+package com.jalretix.mybank.prelogin.registration;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * DebouncingClickListener whose doClick passes the terms view to SelfRegistration.onViewClicked.
+ */
+public final class TermsClickListener extends DebouncingClickListener {
+  private final SelfRegistration activity;
+
+  public TermsClickListener(SelfRegistration activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalretix.mybank.prelogin.registration.wallet;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks on termsConditions to the fragment's shared onViewClicked handler.
+ */
+public final class TermsClickListener extends DebouncingClickListener {
+  public final WalletSelfRegistrationFragment fragment;
+
+  public TermsClickListener(WalletSelfRegistrationFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onDebouncedClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}
