@@ -29,10 +29,10 @@ public class ContactUs_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.contactLocal, "field 'contactLocal' and method 'onViewClicked'");
     target.contactLocal = ViewFinder.castView(view, R.id.contactLocal, "field 'contactLocal'", TextView.class);
     // All four clickable views forward to onViewClicked, which tells them apart by view id.
-    // DebouncingClickListener calls onSafeClick rather than onClick.
+    // DebouncingClickListener calls doClick rather than onClick.
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void onSafeClick(View p0) {
+      public final void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -40,7 +40,7 @@ public class ContactUs_ViewBinding implements Unbinder {
     target.contactInternational = ViewFinder.castView(view, R.id.contactInternational, "field 'contactInternational'", TextView.class);
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void onSafeClick(View p0) {
+      public final void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -48,7 +48,7 @@ public class ContactUs_ViewBinding implements Unbinder {
     target.contactWhatsapp = ViewFinder.castView(view, R.id.contactWhatsapp, "field 'contactWhatsapp'", TextView.class);
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void onSafeClick(View p0) {
+      public final void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -56,7 +56,7 @@ public class ContactUs_ViewBinding implements Unbinder {
     target.contactEmail = ViewFinder.castView(view, R.id.contactEmail, "field 'contactEmail'", TextView.class);
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void onSafeClick(View p0) {
+      public final void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

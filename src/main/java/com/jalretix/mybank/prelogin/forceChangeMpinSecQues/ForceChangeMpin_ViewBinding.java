@@ -30,10 +30,10 @@ public class ForceChangeMpin_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'pincliked'");
     target.btnSub = ViewFinder.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
     // Only btnSub gets a listener. It calls pincliked through DebouncingClickListener's
-    // onSafeClick.
+    // doClick.
     view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void onSafeClick(View p0) {
+      public final void doClick(View p0) {
         target.pincliked();
       }
     });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 import com.jalretix.mybank.utils.NoMenuEditText;
 
-import unnamed.he;
-import unnamed.rr0;
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
 
 /**
  * Fills LoginScanPayActivity's fields from its inflated layout. Every id used here must exist in
@@ -23,48 +23,48 @@ import unnamed.rr0;
 public class LoginScanPayActivity_ViewBinding implements Unbinder {
   @UiThread
   public LoginScanPayActivity_ViewBinding(LoginScanPayActivity target, View source) {
-    target.viewDemoText = rr0.a(rr0.b(source, R.id.viewDemoText, "field 'viewDemoText'"), R.id.viewDemoText, "field 'viewDemoText'", TextView.class);
-    target.welcome = rr0.a(rr0.b(source, R.id.welcome, "field 'welcome'"), R.id.welcome, "field 'welcome'", TextView.class);
-    target.loginToMobileBanking = rr0.a(rr0.b(source, R.id.loginToMobileBanking, "field 'loginToMobileBanking'"), R.id.loginToMobileBanking, "field 'loginToMobileBanking'", TextView.class);
-    target.userId = rr0.a(rr0.b(source, R.id.userId, "field 'userId'"), R.id.userId, "field 'userId'", NoMenuEditText.class);
-    target.mPin = rr0.a(rr0.b(source, R.id.mPin, "field 'mPin'"), R.id.mPin, "field 'mPin'", NoMenuEditText.class);
+    target.viewDemoText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.viewDemoText, "field 'viewDemoText'"), R.id.viewDemoText, "field 'viewDemoText'", TextView.class);
+    target.welcome = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.welcome, "field 'welcome'"), R.id.welcome, "field 'welcome'", TextView.class);
+    target.loginToMobileBanking = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.loginToMobileBanking, "field 'loginToMobileBanking'"), R.id.loginToMobileBanking, "field 'loginToMobileBanking'", TextView.class);
+    target.userId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.userId, "field 'userId'"), R.id.userId, "field 'userId'", NoMenuEditText.class);
+    target.mPin = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.mPin, "field 'mPin'"), R.id.mPin, "field 'mPin'", NoMenuEditText.class);
     // Four clickable views share one handler, target.onViewClicked, which gets the tapped view and
     // must tell them apart by id. The same view object backs both the field and the listener.
     View view;
-    view = rr0.b(source, R.id.forgotUserId, "field 'forgotUserId' and method 'onViewClicked'");
-    target.forgotUserId = rr0.a(view, R.id.forgotUserId, "field 'forgotUserId'", TextView.class);
-    view.setOnClickListener(new he() {
+    view = ViewFinder.findRequiredView(source, R.id.forgotUserId, "field 'forgotUserId' and method 'onViewClicked'");
+    target.forgotUserId = ViewFinder.castView(view, R.id.forgotUserId, "field 'forgotUserId'", TextView.class);
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void a(View v) {
+      public final void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = rr0.b(source, R.id.forgotMpin, "field 'forgotMpin' and method 'onViewClicked'");
-    target.forgotMpin = rr0.a(view, R.id.forgotMpin, "field 'forgotMpin'", TextView.class);
-    view.setOnClickListener(new he() {
+    view = ViewFinder.findRequiredView(source, R.id.forgotMpin, "field 'forgotMpin' and method 'onViewClicked'");
+    target.forgotMpin = ViewFinder.castView(view, R.id.forgotMpin, "field 'forgotMpin'", TextView.class);
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void a(View v) {
+      public final void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = rr0.b(source, R.id.login, "field 'login' and method 'onViewClicked'");
-    target.login = rr0.a(view, R.id.login, "field 'login'", Button.class);
-    view.setOnClickListener(new he() {
+    view = ViewFinder.findRequiredView(source, R.id.login, "field 'login' and method 'onViewClicked'");
+    target.login = ViewFinder.castView(view, R.id.login, "field 'login'", Button.class);
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void a(View v) {
+      public final void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = rr0.b(source, R.id.fingerprinticon, "field 'fingerprinticon' and method 'onViewClicked'");
-    target.fingerprinticon = rr0.a(view, R.id.fingerprinticon, "field 'fingerprinticon'", ImageView.class);
-    view.setOnClickListener(new he() {
+    view = ViewFinder.findRequiredView(source, R.id.fingerprinticon, "field 'fingerprinticon' and method 'onViewClicked'");
+    target.fingerprinticon = ViewFinder.castView(view, R.id.fingerprinticon, "field 'fingerprinticon'", ImageView.class);
+    view.setOnClickListener(new DebouncingClickListener() {
       @Override
-      public final void a(View v) {
+      public final void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.tvFingerMessage = rr0.a(rr0.b(source, R.id.tvFingerMessage, "field 'tvFingerMessage'"), R.id.tvFingerMessage, "field 'tvFingerMessage'", TextView.class);
-    target.llFingerPrint = rr0.a(rr0.b(source, R.id.llFingerPrint, "field 'llFingerPrint'"), R.id.llFingerPrint, "field 'llFingerPrint'", LinearLayout.class);
+    target.tvFingerMessage = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.tvFingerMessage, "field 'tvFingerMessage'"), R.id.tvFingerMessage, "field 'tvFingerMessage'", TextView.class);
+    target.llFingerPrint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llFingerPrint, "field 'llFingerPrint'"), R.id.llFingerPrint, "field 'llFingerPrint'", LinearLayout.class);
   }
 
 }

@@ -15,7 +15,7 @@ public final class ViewDemoImgClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View view) {
+  public final void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

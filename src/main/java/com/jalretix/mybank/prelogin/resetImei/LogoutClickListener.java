@@ -15,7 +15,7 @@ public final class LogoutClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View view) {
+  public void doClick(View view) {
     otp.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package com.jalretix.mybank.postlogin.mb.accounts;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Forwards the click to OpenManageAccount.onViewClicked.
  */
-public final class BackClickListener extends he {
+public final class BackClickListener extends DebouncingClickListener {
     public final OpenManageAccount account;
 
     public BackClickListener(OpenManageAccount account) {
@@ -15,7 +15,7 @@ public final class BackClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         account.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Passes the view it receives straight to the target screen's onViewClicked, with no filtering.
  */
-public final class BackClickListener extends he {
+public final class BackClickListener extends DebouncingClickListener {
     public final AirtimeTopUpFrom target;
 
     public BackClickListener(AirtimeTopUpFrom airtimeTopUpFrom) {
@@ -15,7 +15,7 @@ public final class BackClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Forwards clicks to onViewClicked. The view id decides the action there, not this class.
  */
-public final class BackClickListener extends he {
+public final class BackClickListener extends DebouncingClickListener {
     public final AirtimeTopUpDetails target;
 
     public BackClickListener(AirtimeTopUpDetails target) {
@@ -15,7 +15,7 @@ public final class BackClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

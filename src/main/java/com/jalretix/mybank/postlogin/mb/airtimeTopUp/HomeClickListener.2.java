@@ -2,13 +2,13 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Hands the received view unchanged to onViewClicked on the AirtimeTopUpFrom given at
  * construction.
  */
-public final class HomeClickListener extends he {
+public final class HomeClickListener extends DebouncingClickListener {
     public final AirtimeTopUpFrom target;
 
     public HomeClickListener(AirtimeTopUpFrom airtimeTopUpFrom) {
@@ -16,7 +16,7 @@ public final class HomeClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Forwards the received view unchanged to onViewClicked on the AirtimeTopUpFrom it was built with.
  */
-public final class SubClickListener extends he {
+public final class SubClickListener extends DebouncingClickListener {
     public final AirtimeTopUpFrom target;
 
     public SubClickListener(AirtimeTopUpFrom airtimeTopUpFrom) {
@@ -15,7 +15,7 @@ public final class SubClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -16,7 +16,7 @@ public final class BackClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onSafeClick(View view) {
+  public final void doClick(View view) {
     target.onViewClicked(view);
   }
 }

@@ -16,7 +16,7 @@ public final class HomeClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onSafeClick(View view) {
+  public final void doClick(View view) {
     target.onViewClicked(view);
   }
 }

@@ -16,7 +16,7 @@ public final class CardLessWithdrawalForm_ViewBinding$BackClickListener extends 
   }
 
   @Override
-  public final void onDebouncedClick(View p0) {
+  public final void doClick(View p0) {
     target.onViewClicked(p0);
   }
 }

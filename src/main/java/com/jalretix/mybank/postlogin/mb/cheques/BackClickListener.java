@@ -15,7 +15,7 @@ public final class BackClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         this.request.onViewClicked(view);
     }
 }

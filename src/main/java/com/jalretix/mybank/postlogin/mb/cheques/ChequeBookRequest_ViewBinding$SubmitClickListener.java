@@ -15,7 +15,7 @@ public final class ChequeBookRequest_ViewBinding$SubmitClickListener extends Deb
   }
 
   @Override
-  public final void onDebouncedClick(View p0) {
+  public final void doClick(View p0) {
     target.onViewClicked(p0);
   }
 }

@@ -15,7 +15,7 @@ public final class ChequeServices_ViewBinding$BackClickListener extends Debounci
   }
 
   @Override
-  public final void onDebouncedClick(View p0) {
+  public final void doClick(View p0) {
     target.onViewClicked(p0);
   }
 }

@@ -16,7 +16,7 @@ public final class ChequeStatusRequest_ViewBinding$BtnSubClickListener extends
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         this.request.onViewClicked(view);
     }
 }

@@ -18,7 +18,7 @@ public final class SubmitClickListener extends DebouncingClickListener {
      * Hands over the clicked view unchanged, because the handler needs it.
      */
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         this.request.onViewClicked(view);
     }
 }

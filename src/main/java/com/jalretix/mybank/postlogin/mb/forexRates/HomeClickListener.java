@@ -15,7 +15,7 @@ public final class HomeClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View clickView) {
+  public final void doClick(View clickView) {
     target.onViewClicked(clickView);
   }
 }

@@ -15,7 +15,7 @@ public final class ShareClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public final void onDebouncedClick(View clickView) {
+  public final void doClick(View clickView) {
     target.onViewClicked(clickView);
   }
 }

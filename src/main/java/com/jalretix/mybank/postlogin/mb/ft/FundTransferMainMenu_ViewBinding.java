@@ -11,18 +11,18 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import unnamed.ViewFinder;
 
 public class FundTransferMainMenu_ViewBinding implements Unbinder {
 
     @UiThread
     public FundTransferMainMenu_ViewBinding(FundTransferMainMenu target, View source) {
-        target.postloginTitle = Utils.castView(Utils.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-        target.rv_fundTransfer = Utils.castView(Utils.findRequiredView(source, R.id.rv_fdMenuService, "field 'rv_fundTransfer'"), R.id.rv_fdMenuService, "field 'rv_fundTransfer'", RecyclerView.class);
+        target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+        target.rv_fundTransfer = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_fdMenuService, "field 'rv_fundTransfer'"), R.id.rv_fdMenuService, "field 'rv_fundTransfer'", RecyclerView.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
         view.setOnClickListener(new BackClickListener(target));
-        view = Utils.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
 

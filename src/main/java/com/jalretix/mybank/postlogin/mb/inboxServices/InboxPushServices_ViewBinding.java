@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.jalretix.mybank.R;
 
-import unnamed.he;
-import unnamed.rr0;
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
 
 /**
  * Binds the title, layout and RecyclerView fields. backImg and homeImg only get click listeners,
@@ -21,13 +21,13 @@ import unnamed.rr0;
 public class InboxPushServices_ViewBinding implements Unbinder {
   @UiThread
   public InboxPushServices_ViewBinding(InboxPushServices target, View source) {
-    target.postloginTitle = rr0.a(rr0.b(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-    target.linearLayout = rr0.a(rr0.b(source, R.id.linearLayout, "field 'linearLayout'"), R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
-    target.rv_inbox = rr0.a(rr0.b(source, R.id.rv_inbox, "field 'rv_inbox'"), R.id.rv_inbox, "field 'rv_inbox'", RecyclerView.class);
+    target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+    target.linearLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.linearLayout, "field 'linearLayout'"), R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+    target.rv_inbox = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_inbox, "field 'rv_inbox'"), R.id.rv_inbox, "field 'rv_inbox'", RecyclerView.class);
     View view;
-    view = rr0.b(source, R.id.backImg, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
     view.setOnClickListener(new InboxPushServices_ViewBinding.BackClickListener(target));
-    view = rr0.b(source, R.id.homeImg, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new InboxPushServices_ViewBinding.HomeClickListener(target));
   }
 
@@ -35,7 +35,7 @@ public class InboxPushServices_ViewBinding implements Unbinder {
    * Both listener classes pass the clicked view on unchanged. onViewClicked tells them apart by
    * id.
    */
-  public static final class BackClickListener extends he {
+  public static final class BackClickListener extends DebouncingClickListener {
     public final InboxPushServices inj;
 
     public BackClickListener(InboxPushServices inj) {
@@ -43,12 +43,12 @@ public class InboxPushServices_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       inj.onViewClicked(view);
     }
   }
 
-  public static final class HomeClickListener extends he {
+  public static final class HomeClickListener extends DebouncingClickListener {
     public final InboxPushServices inj;
 
     public HomeClickListener(InboxPushServices inj) {
@@ -56,7 +56,7 @@ public class InboxPushServices_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       inj.onViewClicked(view);
     }
   }

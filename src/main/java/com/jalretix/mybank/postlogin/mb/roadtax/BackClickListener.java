@@ -12,7 +12,7 @@ public final class BackClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         service.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.jalretix.mybank.postlogin.mb.scanPay;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Forwards home clicks to onViewClicked, which dispatches on the view id.
  */
-public final class HomeClickListener extends he {
+public final class HomeClickListener extends DebouncingClickListener {
 
     public final ScanAndPayViaAccFrom from;
 
@@ -17,7 +17,7 @@ public final class HomeClickListener extends he {
     }
 
     @Override
-    public final void a(View p_v) {
+    public final void doClick(View p_v) {
         from.onViewClicked(p_v);
     }
 }

@@ -14,7 +14,7 @@ public final class StandingOrderCreate_ViewBinding$HomeClickListener extends Deb
   }
 
   @Override
-  public final void onDebouncedClick(View doClick) {
+  public final void doClick(View doClick) {
     create.onViewClicked(doClick);
   }
 }

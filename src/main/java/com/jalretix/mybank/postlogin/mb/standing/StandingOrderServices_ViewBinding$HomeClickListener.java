@@ -15,7 +15,7 @@ public final class StandingOrderServices_ViewBinding$HomeClickListener extends D
   }
 
   @Override
-  public final void onDebouncedClick(View doClick) {
+  public final void doClick(View doClick) {
     services.onViewClicked(doClick);
   }
 }

@@ -16,7 +16,7 @@ public final class NoAccountClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

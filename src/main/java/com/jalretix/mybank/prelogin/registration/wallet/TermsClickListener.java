@@ -15,7 +15,7 @@ public final class TermsClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void onDebouncedClick(View view) {
+  public void doClick(View view) {
     fragment.onViewClicked(view);
   }
 }

@@ -2,13 +2,13 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp.airtimeNew;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Forwards the received view unchanged to AirtimeServicesMenu.onViewClicked, which acts on
  * backImg's id.
  */
-public final class BackClickListener extends he {
+public final class BackClickListener extends DebouncingClickListener {
     public final AirtimeServicesMenu target;
 
     public BackClickListener(AirtimeServicesMenu airtimeServicesMenu) {
@@ -16,7 +16,7 @@ public final class BackClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

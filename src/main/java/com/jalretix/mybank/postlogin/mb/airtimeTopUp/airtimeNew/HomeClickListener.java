@@ -2,13 +2,13 @@ package com.jalretix.mybank.postlogin.mb.airtimeTopUp.airtimeNew;
 
 import android.view.View;
 
-import unnamed.he;
+import unnamed.DebouncingClickListener;
 
 /**
  * Passes the received view straight to AirtimeServicesMenu.onViewClicked, which opens the
  * dashboard for homeImg.
  */
-public final class HomeClickListener extends he {
+public final class HomeClickListener extends DebouncingClickListener {
     public final AirtimeServicesMenu target;
 
     public HomeClickListener(AirtimeServicesMenu airtimeServicesMenu) {
@@ -16,7 +16,7 @@ public final class HomeClickListener extends he {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

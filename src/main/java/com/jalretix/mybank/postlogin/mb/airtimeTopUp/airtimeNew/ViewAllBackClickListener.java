@@ -15,7 +15,7 @@ public final class ViewAllBackClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

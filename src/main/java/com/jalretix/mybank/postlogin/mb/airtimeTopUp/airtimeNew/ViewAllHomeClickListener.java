@@ -15,7 +15,7 @@ public final class ViewAllHomeClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -15,7 +15,7 @@ public final class GasBillpayment_ViewBinding$BackClickListener extends Debounci
     }
 
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         this.val$target.onViewClicked(view);
     }
 }

@@ -12,7 +12,7 @@ public final class FtRegisteredBenSubform_ViewBinding$SubmitClickListener extend
         }
 
         @Override
-        public final void onDebouncedClick(View p0) {
+        public final void doClick(View p0) {
             target.onViewClicked(p0);
         }
     }

@@ -15,7 +15,7 @@ final class BackClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void onDebouncedClick(View view) {
+    public void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -14,7 +14,7 @@ public final class HomeClickListener extends DebouncingClickListener {
         this.target = target;
     }
     @Override
-    public final void onDebouncedClick(View view) {
+    public final void doClick(View view) {
         target.onViewClicked(view);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 import com.jalretix.mybank.utils.NoMenuEditText;
 
-import unnamed.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Binds views from the inflated layout to fields of the activity. findRequiredView fails when an
@@ -22,35 +22,35 @@ import unnamed.Utils;
 public class OtherOnceOffFt_ViewBinding implements Unbinder {
     @UiThread
     public OtherOnceOffFt_ViewBinding(OtherOnceOffFt target, View source) {
-        target.postloginTitle = Utils.castView(Utils.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-        target.srcAccLay = Utils.castView(Utils.findRequiredView(source, R.id.selFrmAccLay, "field 'srcAccLay'"), R.id.selFrmAccLay, "field 'srcAccLay'", RelativeLayout.class);
-        target.srcAccSpin = Utils.castView(Utils.findRequiredView(source, R.id.sourceSpinner, "field 'srcAccSpin'"), R.id.sourceSpinner, "field 'srcAccSpin'", Spinner.class);
-        target.selBenBankNameLay = Utils.castView(Utils.findRequiredView(source, R.id.selBenBankNameLay, "field 'selBenBankNameLay'"), R.id.selBenBankNameLay, "field 'selBenBankNameLay'", RelativeLayout.class);
-        target.benBankNameSpinner = Utils.castView(Utils.findRequiredView(source, R.id.benBankNameSpinner, "field 'benBankNameSpinner'"), R.id.benBankNameSpinner, "field 'benBankNameSpinner'", Spinner.class);
-        target.edtToAccNumber = Utils.castView(Utils.findRequiredView(source, R.id.edtToAccNumber, "field 'edtToAccNumber'"), R.id.edtToAccNumber, "field 'edtToAccNumber'", NoMenuEditText.class);
-        target.edtAmount = Utils.castView(Utils.findRequiredView(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", NoMenuEditText.class);
-        target.edtBranchName = Utils.castView(Utils.findRequiredView(source, R.id.edtBranchName, "field 'edtBranchName'"), R.id.edtBranchName, "field 'edtBranchName'", NoMenuEditText.class);
-        target.edtSenderName = Utils.castView(Utils.findRequiredView(source, R.id.edtSenderName, "field 'edtSenderName'"), R.id.edtSenderName, "field 'edtSenderName'", NoMenuEditText.class);
-        target.edtSenderId = Utils.castView(Utils.findRequiredView(source, R.id.edtSenderId, "field 'edtSenderId'"), R.id.edtSenderId, "field 'edtSenderId'", NoMenuEditText.class);
-        target.edtSenderMobileNo = Utils.castView(Utils.findRequiredView(source, R.id.edtSenderMobileNo, "field 'edtSenderMobileNo'"), R.id.edtSenderMobileNo, "field 'edtSenderMobileNo'", NoMenuEditText.class);
-        target.edtSenderAddress = Utils.castView(Utils.findRequiredView(source, R.id.edtSenderAddress, "field 'edtSenderAddress'"), R.id.edtSenderAddress, "field 'edtSenderAddress'", NoMenuEditText.class);
-        target.edtBeneficiaryName = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'", NoMenuEditText.class);
-        target.edtBeneficiaryBankName = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryBankName, "field 'edtBeneficiaryBankName'"), R.id.edtBeneficiaryBankName, "field 'edtBeneficiaryBankName'", NoMenuEditText.class);
-        target.edtRemarks = Utils.castView(Utils.findRequiredView(source, R.id.edtRemarks, "field 'edtRemarks'"), R.id.edtRemarks, "field 'edtRemarks'", NoMenuEditText.class);
-        target.selCurrencyAccLay = Utils.castView(Utils.findRequiredView(source, R.id.selCurrencyAccLay, "field 'selCurrencyAccLay'"), R.id.selCurrencyAccLay, "field 'selCurrencyAccLay'", RelativeLayout.class);
-        target.currencySpinner = Utils.castView(Utils.findRequiredView(source, R.id.currencySpinner, "field 'currencySpinner'"), R.id.currencySpinner, "field 'currencySpinner'", Spinner.class);
-        target.edtReconfToAccNumber = Utils.castView(Utils.findRequiredView(source, R.id.edtReconfToAccNumber, "field 'edtReconfToAccNumber'"), R.id.edtReconfToAccNumber, "field 'edtReconfToAccNumber'", NoMenuEditText.class);
-        target.edtBeneficiaryBankSwiftCode = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryBankSwiftCode, "field 'edtBeneficiaryBankSwiftCode'"), R.id.edtBeneficiaryBankSwiftCode, "field 'edtBeneficiaryBankSwiftCode'", NoMenuEditText.class);
+        target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+        target.srcAccLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selFrmAccLay, "field 'srcAccLay'"), R.id.selFrmAccLay, "field 'srcAccLay'", RelativeLayout.class);
+        target.srcAccSpin = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceSpinner, "field 'srcAccSpin'"), R.id.sourceSpinner, "field 'srcAccSpin'", Spinner.class);
+        target.selBenBankNameLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selBenBankNameLay, "field 'selBenBankNameLay'"), R.id.selBenBankNameLay, "field 'selBenBankNameLay'", RelativeLayout.class);
+        target.benBankNameSpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.benBankNameSpinner, "field 'benBankNameSpinner'"), R.id.benBankNameSpinner, "field 'benBankNameSpinner'", Spinner.class);
+        target.edtToAccNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtToAccNumber, "field 'edtToAccNumber'"), R.id.edtToAccNumber, "field 'edtToAccNumber'", NoMenuEditText.class);
+        target.edtAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", NoMenuEditText.class);
+        target.edtBranchName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBranchName, "field 'edtBranchName'"), R.id.edtBranchName, "field 'edtBranchName'", NoMenuEditText.class);
+        target.edtSenderName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtSenderName, "field 'edtSenderName'"), R.id.edtSenderName, "field 'edtSenderName'", NoMenuEditText.class);
+        target.edtSenderId = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtSenderId, "field 'edtSenderId'"), R.id.edtSenderId, "field 'edtSenderId'", NoMenuEditText.class);
+        target.edtSenderMobileNo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtSenderMobileNo, "field 'edtSenderMobileNo'"), R.id.edtSenderMobileNo, "field 'edtSenderMobileNo'", NoMenuEditText.class);
+        target.edtSenderAddress = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtSenderAddress, "field 'edtSenderAddress'"), R.id.edtSenderAddress, "field 'edtSenderAddress'", NoMenuEditText.class);
+        target.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryName, "field 'edtBeneficiaryName'", NoMenuEditText.class);
+        target.edtBeneficiaryBankName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryBankName, "field 'edtBeneficiaryBankName'"), R.id.edtBeneficiaryBankName, "field 'edtBeneficiaryBankName'", NoMenuEditText.class);
+        target.edtRemarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtRemarks, "field 'edtRemarks'"), R.id.edtRemarks, "field 'edtRemarks'", NoMenuEditText.class);
+        target.selCurrencyAccLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selCurrencyAccLay, "field 'selCurrencyAccLay'"), R.id.selCurrencyAccLay, "field 'selCurrencyAccLay'", RelativeLayout.class);
+        target.currencySpinner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.currencySpinner, "field 'currencySpinner'"), R.id.currencySpinner, "field 'currencySpinner'", Spinner.class);
+        target.edtReconfToAccNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtReconfToAccNumber, "field 'edtReconfToAccNumber'"), R.id.edtReconfToAccNumber, "field 'edtReconfToAccNumber'", NoMenuEditText.class);
+        target.edtBeneficiaryBankSwiftCode = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryBankSwiftCode, "field 'edtBeneficiaryBankSwiftCode'"), R.id.edtBeneficiaryBankSwiftCode, "field 'edtBeneficiaryBankSwiftCode'", NoMenuEditText.class);
         // btnSub is both stored as a field and given a click listener. The same local view
         // variable is then reused for the two icons.
-        View view = Utils.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
-        target.btnSub = Utils.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
+        View view = ViewFinder.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
+        target.btnSub = ViewFinder.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
         // Each listener forwards to onViewClicked, which chooses the action by view id.
         view.setOnClickListener(new SubmitClickListener(target));
         // The back and home icons get listeners but are not stored in fields.
-        view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
         view.setOnClickListener(new BackClickListener(target));
-        view = Utils.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
+        view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
 }

@@ -17,7 +17,7 @@ public final class SubmitClickListener extends DebouncingClickListener
     }
 
     @Override
-    public final void onDebouncedClick(View view)
+    public final void doClick(View view)
     {
         target.onViewClicked(view);
     }

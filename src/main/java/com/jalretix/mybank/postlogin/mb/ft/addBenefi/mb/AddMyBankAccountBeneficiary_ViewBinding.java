@@ -50,7 +50,7 @@ public class AddMyBankAccountBeneficiary_ViewBinding implements Unbinder {
         private final AddMyBankAccountBeneficiary target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
@@ -64,7 +64,7 @@ public class AddMyBankAccountBeneficiary_ViewBinding implements Unbinder {
         private final AddMyBankAccountBeneficiary target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
@@ -78,7 +78,7 @@ public class AddMyBankAccountBeneficiary_ViewBinding implements Unbinder {
         private final AddMyBankAccountBeneficiary target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }

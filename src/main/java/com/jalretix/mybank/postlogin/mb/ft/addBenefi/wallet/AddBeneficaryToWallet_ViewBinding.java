@@ -37,7 +37,7 @@ public class AddBeneficaryToWallet_ViewBinding implements Unbinder {
     }
 
     /**
-     * Each listener overrides onDebouncedClick, not onClick. The view it passes on is the one
+     * Each listener overrides doClick, not onClick. The view it passes on is the one
      * onViewClicked switches on by id.
      */
     private static final class SubmitClickListener extends DebouncingClickListener {
@@ -49,7 +49,7 @@ public class AddBeneficaryToWallet_ViewBinding implements Unbinder {
         private final AddBeneficaryToWallet target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
@@ -63,7 +63,7 @@ public class AddBeneficaryToWallet_ViewBinding implements Unbinder {
         private final AddBeneficaryToWallet target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }
@@ -77,7 +77,7 @@ public class AddBeneficaryToWallet_ViewBinding implements Unbinder {
         private final AddBeneficaryToWallet target;
 
         @Override
-        public final void onDebouncedClick(View view) {
+        public final void doClick(View view) {
             this.target.onViewClicked(view);
         }
     }

@@ -12,7 +12,7 @@ import com.jalretix.mybank.R;
 import com.jalretix.mybank.utils.NoMenuEditText;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the views and click handlers of AddBeneficiaryMybankWallet. Each target field must exist
@@ -22,16 +22,16 @@ public class AddBeneficiaryMybankWallet_ViewBinding implements Unbinder {
    @UiThread
    public AddBeneficiaryMybankWallet_ViewBinding(final AddBeneficiaryMybankWallet target, View source) {
       View view;
-      target.postloginTitle = Utils.castView(Utils.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-      target.edtBeneficiaryAccNumber = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryAccNumber, "field 'edtBeneficiaryAccNumber'"), R.id.edtBeneficiaryAccNumber, "field 'edtBeneficiaryAccNumber'", NoMenuEditText.class);
+      target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+      target.edtBeneficiaryAccNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryAccNumber, "field 'edtBeneficiaryAccNumber'"), R.id.edtBeneficiaryAccNumber, "field 'edtBeneficiaryAccNumber'", NoMenuEditText.class);
       // The field edtBeneficiaryName is bound to the id edtBeneficiaryAccName. If either name is
       // renamed, this pairing has to be kept.
-      target.edtBeneficiaryName = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryAccName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryAccName, "field 'edtBeneficiaryName'", NoMenuEditText.class);
-      target.edtBeneficiaryNickName = Utils.castView(Utils.findRequiredView(source, R.id.edtBeneficiaryNickName, "field 'edtBeneficiaryNickName'"), R.id.edtBeneficiaryNickName, "field 'edtBeneficiaryNickName'", NoMenuEditText.class);
+      target.edtBeneficiaryName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryAccName, "field 'edtBeneficiaryName'"), R.id.edtBeneficiaryAccName, "field 'edtBeneficiaryName'", NoMenuEditText.class);
+      target.edtBeneficiaryNickName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryNickName, "field 'edtBeneficiaryNickName'"), R.id.edtBeneficiaryNickName, "field 'edtBeneficiaryNickName'", NoMenuEditText.class);
       // btnSub is both a field and a click source, so the view is looked up once and reused for
       // the cast and for the listener.
-      view = Utils.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
-      target.btnSub = Utils.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
+      view = ViewFinder.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
+      target.btnSub = ViewFinder.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
       // Submit, back and home all call the same onViewClicked, so that method must branch on the
       // view id.
       view.setOnClickListener(new DebouncingClickListener() {
@@ -40,14 +40,14 @@ public class AddBeneficiaryMybankWallet_ViewBinding implements Unbinder {
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
+      view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
+      view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {

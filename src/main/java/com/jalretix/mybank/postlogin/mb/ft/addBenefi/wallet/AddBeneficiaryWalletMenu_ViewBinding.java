@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the title and list of AddBeneficiaryWalletMenu. Back and home share one handler, so it
@@ -21,16 +21,16 @@ public class AddBeneficiaryWalletMenu_ViewBinding implements Unbinder {
    @UiThread
    public AddBeneficiaryWalletMenu_ViewBinding(final AddBeneficiaryWalletMenu target, View source) {
       View view;
-      target.postloginTitle = Utils.castView(Utils.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-      target.rv_addBeneficiary = Utils.castView(Utils.findRequiredView(source, R.id.rv_addBeneficiary, "field 'rv_addBeneficiary'"), R.id.rv_addBeneficiary, "field 'rv_addBeneficiary'", RecyclerView.class);
-      view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
+      target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+      target.rv_addBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_addBeneficiary, "field 'rv_addBeneficiary'"), R.id.rv_addBeneficiary, "field 'rv_addBeneficiary'", RecyclerView.class);
+      view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
+      view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 
 import unnamed.DebouncingClickListener;
-import unnamed.Utils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the title and list of DeleteBeneficiaryFT. Back and home share one handler, so it branches
@@ -21,16 +21,16 @@ public class DeleteBeneficiaryFT_ViewBinding implements Unbinder {
    @UiThread
    public DeleteBeneficiaryFT_ViewBinding(final DeleteBeneficiaryFT target, View source) {
       View view;
-      target.postloginTitle = Utils.castView(Utils.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-      target.rv_deleteBeneficiary = Utils.castView(Utils.findRequiredView(source, R.id.rv_deleteBeneficiary, "field 'rv_deleteBeneficiary'"), R.id.rv_deleteBeneficiary, "field 'rv_deleteBeneficiary'", RecyclerView.class);
-      view = Utils.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
+      target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+      target.rv_deleteBeneficiary = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_deleteBeneficiary, "field 'rv_deleteBeneficiary'"), R.id.rv_deleteBeneficiary, "field 'rv_deleteBeneficiary'", RecyclerView.class);
+      view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
+      view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
       view.setOnClickListener(new DebouncingClickListener() {
          @Override
          public void doClick(View v) {

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.jalretix.mybank.R;
 import com.jalretix.mybank.utils.NoMenuEditText;
 
-import unnamed.he;
-import unnamed.rr0;
+import unnamed.DebouncingClickListener;
+import unnamed.ViewFinder;
 
 /**
  * Binds the six views of the transfer layout to the activity's fields. It routes three click
@@ -24,21 +24,21 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
   @UiThread
   public WalletToWalletAccountOnceOffFT_ViewBinding(WalletToWalletAccountOnceOffFT target,
       View source) {
-    target.postloginTitle = rr0.a(rr0.b(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
-    target.edtRemarks = rr0.a(rr0.b(source, R.id.edtRemarks, "field 'edtRemarks'"), R.id.edtRemarks, "field 'edtRemarks'", NoMenuEditText.class);
-    target.edtAmount = rr0.a(rr0.b(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", NoMenuEditText.class);
-    target.edtBeneficiaryMblNumber = rr0.a(rr0.b(source, R.id.edtBeneficiaryMblNumber, "field 'edtBeneficiaryMblNumber'"), R.id.edtBeneficiaryMblNumber, "field 'edtBeneficiaryMblNumber'", NoMenuEditText.class);
-    target.srcAccLay = rr0.a(rr0.b(source, R.id.selFrmAccLay, "field 'srcAccLay'"), R.id.selFrmAccLay, "field 'srcAccLay'", RelativeLayout.class);
-    target.srcAccSpin = rr0.a(rr0.b(source, R.id.sourceSpinner, "field 'srcAccSpin'"), R.id.sourceSpinner, "field 'srcAccSpin'", Spinner.class);
+    target.postloginTitle = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.postloginTitle, "field 'postloginTitle'"), R.id.postloginTitle, "field 'postloginTitle'", TextView.class);
+    target.edtRemarks = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtRemarks, "field 'edtRemarks'"), R.id.edtRemarks, "field 'edtRemarks'", NoMenuEditText.class);
+    target.edtAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtAmount, "field 'edtAmount'"), R.id.edtAmount, "field 'edtAmount'", NoMenuEditText.class);
+    target.edtBeneficiaryMblNumber = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtBeneficiaryMblNumber, "field 'edtBeneficiaryMblNumber'"), R.id.edtBeneficiaryMblNumber, "field 'edtBeneficiaryMblNumber'", NoMenuEditText.class);
+    target.srcAccLay = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selFrmAccLay, "field 'srcAccLay'"), R.id.selFrmAccLay, "field 'srcAccLay'", RelativeLayout.class);
+    target.srcAccSpin = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.sourceSpinner, "field 'srcAccSpin'"), R.id.sourceSpinner, "field 'srcAccSpin'", Spinner.class);
     View view;
     // btnSub is both a field and a click source, so one lookup serves both. backImg and homeImg
     // only get click listeners and have no field.
-    view = rr0.b(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
-    target.btnSub = rr0.a(view, R.id.btnSub, "field 'btnSub'", Button.class);
+    view = ViewFinder.findRequiredView(source, R.id.btnSub, "field 'btnSub' and method 'onViewClicked'");
+    target.btnSub = ViewFinder.castView(view, R.id.btnSub, "field 'btnSub'", Button.class);
     view.setOnClickListener(new WalletToWalletAccountOnceOffFT_ViewBinding.SubmitClickListener(target));
-    view = rr0.b(source, R.id.backImg, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
     view.setOnClickListener(new WalletToWalletAccountOnceOffFT_ViewBinding.BackClickListener(target));
-    view = rr0.b(source, R.id.homeImg, "method 'onViewClicked'");
+    view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new WalletToWalletAccountOnceOffFT_ViewBinding.HomeClickListener(target));
   }
 
@@ -46,7 +46,7 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
    * The three listener classes differ only in name. Each forwards the clicked view to the same
    * onViewClicked, which branches on the view id.
    */
-  public static final class SubmitClickListener extends he {
+  public static final class SubmitClickListener extends DebouncingClickListener {
     public final WalletToWalletAccountOnceOffFT inj;
 
     public SubmitClickListener(WalletToWalletAccountOnceOffFT inj) {
@@ -54,12 +54,12 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       inj.onViewClicked(view);
     }
   }
 
-  public static final class BackClickListener extends he {
+  public static final class BackClickListener extends DebouncingClickListener {
     public final WalletToWalletAccountOnceOffFT inj;
 
     public BackClickListener(WalletToWalletAccountOnceOffFT inj) {
@@ -67,12 +67,12 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       inj.onViewClicked(view);
     }
   }
 
-  public static final class HomeClickListener extends he {
+  public static final class HomeClickListener extends DebouncingClickListener {
     public final WalletToWalletAccountOnceOffFT inj;
 
     public HomeClickListener(WalletToWalletAccountOnceOffFT inj) {
@@ -80,7 +80,7 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
       inj.onViewClicked(view);
     }
   }
