@@ -261,6 +261,14 @@ public final class BillerUtils {
         return optionItems;
     }
 
+    public static ArrayList toMenuItems(String[] items, int[] icons) {
+        return toGatewayItemsWithIcons(items, icons);
+    }
+
+    public static ArrayList toSubListItems(String[] items) {
+        return toGatewayItems(items);
+    }
+
     /** Finds matching field value in JSON array by index, returns index-position value */
     public static String findSplitMatch(String json, String value, String delimiter, int position) {
         String result = null;

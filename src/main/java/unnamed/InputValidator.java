@@ -532,7 +532,7 @@ public final class InputValidator {
      * Rejects any inserted text that contains a UTF-16 surrogate. That covers every character
      * outside the Basic Multilingual Plane, such as most emoji.
      */
-    public static final InputFilter surrogateFilter = new InputFilter() {
+    public static final SurrogateFilter surrogateFilter = new SurrogateFilter() {
         @Override
         public CharSequence filter(CharSequence src, int start, int end, Spanned dst, int dstart, int dend) {
             for (int i = start; i < end; i++) {
@@ -554,7 +554,7 @@ public final class InputValidator {
      * Keeps an insertion only if it equals one fixed string or fully matches an allowed-text
      * pattern. Otherwise the edit is cancelled.
      */
-    public static final InputFilter allowedTextFilter = new InputFilter() {
+    public static final AllowedTextFilter allowedTextFilter = new AllowedTextFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             if (source.equals(StringTable.get(-15013672484636L))) {

@@ -36,4 +36,7 @@ public class EducationalScreen_ViewBinding implements Unbinder {
     loginView.setOnClickListener(new LoginClickAction(target));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

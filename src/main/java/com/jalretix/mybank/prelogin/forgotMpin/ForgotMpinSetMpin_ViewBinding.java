@@ -31,4 +31,8 @@ public class ForgotMpinSetMpin_ViewBinding implements Unbinder {
         // @OnClick.
         btnSubView.setOnClickListener(new ForgotMpinSetMpin_ViewBinding$BtnSubClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -38,4 +38,8 @@ public class ForgotMpin_ViewBinding implements Unbinder {
         // the handler must tell them apart by view id.
         ViewFinder.findRequiredView(source, R.id.dobLayout, "method 'onViewClicked'").setOnClickListener(new ForgotMpin_ViewBinding$DobLayoutClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -34,4 +34,8 @@ public class ForgotUserID_ViewBinding implements Unbinder {
         // whose switch on the view id opens the date picker.
         ViewFinder.findRequiredView(source, R.id.dobLayout, "method 'onViewClicked'").setOnClickListener(new ForgotUserID_ViewBinding$DobLayoutClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -223,7 +223,7 @@ public class LoginActivity extends AppCompatActivity implements ResponseCallback
             com.google.firebase.remoteconfig.internal.a fetchHandler = client.fetchHandler;
             com.google.firebase.remoteconfig.internal.b fetchMetadata = fetchHandler.h;
             long fetchInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a.j);
-            Task cachedTask = fetchHandler.f.b();
+            Task cachedTask = fetchHandler.f.getFetchTask();
             Task fetchTask = cachedTask.continueWithTask(fetchHandler.c, new FetchConfigContinuation(fetchHandler, fetchInterval)).onSuccessTask(new ConstantSuccessProvider(10));
 
             fetchTask.onSuccessTask(client.executor, new RemoteConfigFetchTask(client)).addOnCompleteListener(new OnCompleteListener<Boolean>() {

@@ -67,4 +67,7 @@ public class LoginScanPayActivity_ViewBinding implements Unbinder {
     target.llFingerPrint = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.llFingerPrint, "field 'llFingerPrint'"), R.id.llFingerPrint, "field 'llFingerPrint'", LinearLayout.class);
   }
 
+  @Override
+  public void unbind() {
+  }
 }

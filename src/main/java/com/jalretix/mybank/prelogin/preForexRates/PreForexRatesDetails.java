@@ -56,61 +56,61 @@ public class PreForexRatesDetails extends AppCompatActivity {
     public Typeface typefaceC;
     @Nullable
     public Typeface trebold;
-    @BindView
+    @BindView(R.id.actFrxAmtTitle)
     TextView actFrxAmtTitle;
-    @BindView
+    @BindView(R.id.convFrxAmtTitle)
     TextView convFrxAmtTitle;
-    @BindView
+    @BindView(R.id.currTypeTitle)
     TextView currTypeTitle;
-    @BindView
+    @BindView(R.id.downloadText)
     TextView downloadText;
-    @BindView
+    @BindView(R.id.exchangeAmt)
     TextView exchangeAmt;
-    @BindView
+    @BindView(R.id.exchangeAmtTitle)
     TextView exchangeAmtTitle;
-    @BindView
+    @BindView(R.id.fCurr)
     TextView fCurr;
-    @BindView
+    @BindView(R.id.fCurrTitle)
     TextView fCurrTitle;
-    @BindView
+    @BindView(R.id.fixActualRate)
     TextView fixActualRate;
-    @BindView
+    @BindView(R.id.fixConversionRate)
     TextView fixConversionRate;
-    @BindView
+    @BindView(R.id.fixRateTitle)
     TextView fixRateTitle;
-    @BindView
+    @BindView(R.id.midActualRate)
     TextView midActualRate;
-    @BindView
+    @BindView(R.id.midConversionRate)
     TextView midConversionRate;
-    @BindView
+    @BindView(R.id.midRateTitle)
     TextView midRateTitle;
-    @BindView
+    @BindView(R.id.purActualRate)
     TextView purActualRate;
-    @BindView
+    @BindView(R.id.purConversionRate)
     TextView purConversionRate;
-    @BindView
+    @BindView(R.id.purRateTitle)
     TextView purRateTitle;
-    @BindView
+    @BindView(R.id.sellActualRate)
     TextView sellActualRate;
-    @BindView
+    @BindView(R.id.sellConversionRate)
     TextView sellConversionRate;
-    @BindView
+    @BindView(R.id.sellRateTitle)
     TextView sellRateTitle;
-    @BindView
+    @BindView(R.id.shareText)
     TextView shareText;
-    @BindView
+    @BindView(R.id.shareLayout)
     LinearLayout screenshotLayout;
     /**
      * Picks the action run once storage permission is held: true shares, false saves. Every click
      * sets it before the permission check.
      */
     public boolean shareRequested = false;
-    @BindView
+    @BindView(R.id.tCurr)
     TextView tCurr;
-    @BindView
+    @BindView(R.id.tCurrTitle)
     TextView tCurrTitle;
     public PreForexRatesDetails thisActivity;
-    @BindView
+    @BindView(R.id.preloginTitle)
     TextView preloginTitle;
 
     public PreForexRatesDetails() {

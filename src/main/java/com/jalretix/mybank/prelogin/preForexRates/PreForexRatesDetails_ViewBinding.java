@@ -57,4 +57,7 @@ public class PreForexRatesDetails_ViewBinding implements Unbinder {
         view.setOnClickListener(new DownloadClickListener(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

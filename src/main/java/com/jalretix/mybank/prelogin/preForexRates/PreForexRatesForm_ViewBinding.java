@@ -37,4 +37,8 @@ public class PreForexRatesForm_ViewBinding implements Unbinder {
         view.setOnClickListener(new ConvertClickListener(target));
         target.edtAmount = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.edtAmount, "field \'edtAmount\'"), R.id.edtAmount, "field \'edtAmount\'", NoMenuEditText.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

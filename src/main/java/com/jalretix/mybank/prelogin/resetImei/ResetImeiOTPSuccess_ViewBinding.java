@@ -25,4 +25,7 @@ public class ResetImeiOTPSuccess_ViewBinding implements Unbinder {
     loginView.setOnClickListener(new ResetClickAction(target));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -37,4 +37,8 @@ public class AccountServices_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.homeImg,
                 "method 'onViewClicked'").setOnClickListener(new HomeClickListener(accounts));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -6,17 +6,26 @@ import unnamed.DebouncingClickListener;
 
 /**
  * Forwards a debounced click on the back icon to AccountServices.onViewClicked.
+ * Also serves OpenManageAccount, one constructor per host.
  */
 public final class BackClickListener extends DebouncingClickListener {
     private final AccountServices services;
+    private final OpenManageAccount account;
 
     public BackClickListener(AccountServices services) {
         super();
         this.services = services;
+        this.account = null;
+    }
+
+    public BackClickListener(OpenManageAccount account) {
+        this.services = null;
+        this.account = account;
     }
 
     @Override
     public final void doClick(View view) {
+        if (account != null) { account.onViewClicked(view); return; }
         services.onViewClicked(view);
     }
 }

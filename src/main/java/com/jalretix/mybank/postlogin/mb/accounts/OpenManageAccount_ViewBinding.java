@@ -49,4 +49,8 @@ public class OpenManageAccount_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(
                 new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

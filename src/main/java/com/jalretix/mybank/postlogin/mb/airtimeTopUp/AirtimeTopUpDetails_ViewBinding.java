@@ -34,4 +34,8 @@ public class AirtimeTopUpDetails_ViewBinding implements Unbinder {
         clickView = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         clickView.setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -39,4 +39,8 @@ public class AirtimeTopUpFrom_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.backImg, "method 'onViewClicked'").setOnClickListener(new BackClickListener(airtimeTopUpFrom));
         ViewFinder.findRequiredView(view, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(new HomeClickListener(airtimeTopUpFrom));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

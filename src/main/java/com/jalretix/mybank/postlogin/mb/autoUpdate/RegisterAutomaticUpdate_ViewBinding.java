@@ -38,4 +38,8 @@ public class RegisterAutomaticUpdate_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'")
                 .setOnClickListener(new HomeClickListener(view));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,16 +7,35 @@ import unnamed.DebouncingClickListener;
 /**
  * Passes a back click that DebouncingClickListener lets through to
  * BillPaymentServices.onViewClicked.
+ * Also serves TaxationBillPayment and UtilityBillPaymentRequest, one constructor per host.
  */
 public final class BackClickListener extends DebouncingClickListener {
   public final BillPaymentServices target;
+  public final TaxationBillPayment taxation;
+  public final UtilityBillPaymentRequest request;
 
   public BackClickListener(BillPaymentServices services) {
     this.target = services;
+    this.taxation = null;
+    this.request = null;
+  }
+
+  public BackClickListener(TaxationBillPayment taxation) {
+    this.target = null;
+    this.taxation = taxation;
+    this.request = null;
+  }
+
+  public BackClickListener(UtilityBillPaymentRequest request) {
+    this.target = null;
+    this.taxation = null;
+    this.request = request;
   }
 
   @Override
   public final void doClick(View view) {
+    if (taxation != null) { taxation.onViewClicked(view); return; }
+    if (request != null) { request.onViewClicked(view); return; }
     target.onViewClicked(view);
   }
 }

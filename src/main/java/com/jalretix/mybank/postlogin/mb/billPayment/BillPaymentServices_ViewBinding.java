@@ -143,4 +143,7 @@ public class BillPaymentServices_ViewBinding implements Unbinder {
     view4.setOnClickListener(new HomeClickListener(billPaymentServices));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -50,4 +50,8 @@ public class CardLessWithdrawalForm_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new CardLessWithdrawalForm_ViewBinding$HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -40,4 +40,8 @@ public class ChequeBookRequest_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new ChequeBookRequest_ViewBinding$HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -28,4 +28,8 @@ public class ChequeServices_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new ChequeServices_ViewBinding$HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -45,23 +45,23 @@ public class ChequeStatusRequest extends AppCompatActivity {
     @NonNull
     public String selectedSource = StringTable.getString(-35255853350684L);
 
-    @BindView
+    @BindView(R.id.beneficiaryRelativeLayout)
     RelativeLayout beneficiaryRelativeLayout;
-    @BindView
+    @BindView(R.id.btnSub)
     Button btnSub;
     @NonNull
     public String chequeNumber;
-    @BindView
+    @BindView(R.id.edtChequeNumber)
     NoMenuEditText edtChequeNumber;
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
-    @BindView
+    @BindView(R.id.sourceRelativeLayout)
     RelativeLayout sourceRelativeLayout;
-    @BindView
+    @BindView(R.id.beneficiarySpinner)
     Spinner beneficiarySpinner;
-    @BindView
+    @BindView(R.id.sourceSpinner)
     Spinner sourceSpinner;
     public ChequeStatusRequest activity;
     public ChequeStatusAdapter sourceAdapter;

@@ -87,4 +87,8 @@ public class ChequeStatusRequest_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.homeImg, "method 'onViewClicked'")
                 .setOnClickListener(new ChequeStatusRequest_ViewBinding$HomeClickListener(chequeStatusRequest));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -49,31 +49,31 @@ import unnamed.StringTables;
  */
 public class StopChequeBookRequest extends AppCompatActivity implements ResponseCallback2 {
 
-    @BindView
+    @BindView(R.id.btnSub)
     Button btnSub;
     @NonNull
     public String amount;
     @NonNull
     public String chequeNumberOrRange;
-    @BindView
+    @BindView(R.id.edtAmount)
     NoMenuEditText edtAmount;
-    @BindView
+    @BindView(R.id.edtChequeNumberAndRange)
     NoMenuEditText edtChequeNumberAndRange;
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.beneficiaryRelativeLayout)
     RelativeLayout optionRelativeLayout;
-    @BindView
+    @BindView(R.id.beneficiarySpinner)
     Spinner optionSpinner;
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
-    @BindView
+    @BindView(R.id.reasonRelativeLayout)
     RelativeLayout reasonRelativeLayout;
-    @BindView
+    @BindView(R.id.reasonSpinner)
     Spinner reasonSpinner;
-    @BindView
+    @BindView(R.id.sourceRelativeLayout)
     RelativeLayout sourceRelativeLayout;
-    @BindView
+    @BindView(R.id.sourceSpinner)
     Spinner sourceSpinner;
     /**
      * Static, so it holds the task of the most recently created instance. onResponse dismisses

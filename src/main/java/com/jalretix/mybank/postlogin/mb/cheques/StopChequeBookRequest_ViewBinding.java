@@ -61,4 +61,8 @@ public class StopChequeBookRequest_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -52,4 +52,8 @@ public class DonationActivity_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -51,4 +51,8 @@ public class FeedbackAndComplaintsServices_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.homeImg,
                 "method 'onViewClicked'").setOnClickListener(new HomeClickListener(feedbackAndComplaintsServices));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -43,4 +43,8 @@ public class ForexRatesForm_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new ForexRatesForm_ViewBinding$HomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -45,10 +45,10 @@ public class FundTransferMainMenu extends AppCompatActivity implements ResponseC
     public FundTransferMainMenu activity;
 
     public static RequestTask progressDialogHolder;
-    @BindView
+    @BindView(R.id.rv_fdMenuService)
     RecyclerView rv_fundTransfer;
 
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
     public RequestParams sessionManager;
     public final RequestFactory touchHelper = new RequestFactory();
@@ -123,7 +123,7 @@ public class FundTransferMainMenu extends AppCompatActivity implements ResponseC
         postloginTitle.setText(getResources().getString(R.string.fund_transfer_title));
         try {
             String[] stringList = getResources().getStringArray(R.array.ftNewServicesArray);
-            String[] imageList = MenuMapper.FT_SERVICE_ICONS;
+            int[] imageList = MenuMapper.FT_SERVICE_ICONS;
             ArrayList adapterList = BillerUtils.toGatewayItemsWithIcons(stringList, imageList);
             getResources().getString(R.string.fund_transfer_title);
             ServiceGridAdapter adapter = new ServiceGridAdapter(activity, adapterList);

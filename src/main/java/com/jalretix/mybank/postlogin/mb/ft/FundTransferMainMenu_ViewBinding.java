@@ -55,4 +55,8 @@ public class FundTransferMainMenu_ViewBinding implements Unbinder {
             this.target.onViewClicked(view);
         }
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -103,4 +103,8 @@ public class FundsTransferActivity_ViewBinding implements Unbinder {
             this.target.onViewClicked(view);
         }
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -60,4 +60,8 @@ public class InboxPushServices_ViewBinding implements Unbinder {
       inj.onViewClicked(view);
     }
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -81,19 +81,19 @@ public class InboxServices extends AppCompatActivity implements ResponseCallback
     public TimePickerDialog timePickerDialog;
     public Date to;
     public Date from;
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
-    @BindView
+    @BindView(R.id.linearLayoutSubmenu)
     LinearLayout linearLayoutSubmenu;
-    @BindView
+    @BindView(R.id.linearLayout)
     LinearLayout linearLayout;
-    @BindView
+    @BindView(R.id.rv_inbox)
     RecyclerView rv_inbox;
-    @BindView
+    @BindView(R.id.fromDateValue)
     TextView fromDateValue;
-    @BindView
+    @BindView(R.id.toDateValue)
     TextView toDateValue;
-    @BindView
+    @BindView(R.id.btnSub)
     Button submit;
 
     static {

@@ -45,4 +45,8 @@ public class InboxServices_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new InboxServices_ViewBinding$HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

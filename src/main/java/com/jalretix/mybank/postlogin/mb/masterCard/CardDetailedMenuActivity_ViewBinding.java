@@ -30,4 +30,8 @@ public class CardDetailedMenuActivity_ViewBinding implements Unbinder {
     ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'")
         .setOnClickListener(new CardDetailedMenuHomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

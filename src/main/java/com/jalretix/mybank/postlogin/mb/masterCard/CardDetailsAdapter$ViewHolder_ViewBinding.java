@@ -21,4 +21,8 @@ public class CardDetailsAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.txvField = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_field, "field 'txvField'"), R.id.txv_field, "field 'txvField'", TextView.class);
     target.txvValue = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.txv_value, "field 'txvValue'"), R.id.txv_value, "field 'txvValue'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -30,4 +30,8 @@ public class CardInfoActivity_ViewBinding implements Unbinder {
     ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'")
         .setOnClickListener(new CardInfoHomeClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

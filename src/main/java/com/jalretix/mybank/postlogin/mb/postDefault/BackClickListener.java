@@ -6,16 +6,25 @@ import unnamed.DebouncingClickListener;
 
 /**
  * Passes a debounced tap on the back image to onViewClicked, which picks the action by view id.
+ * Also serves PostChangeMpin, one constructor per host.
  */
 public final class BackClickListener extends DebouncingClickListener {
     public final ConfirmationActivity activity;
+    public final PostChangeMpin mpin;
 
     public BackClickListener(ConfirmationActivity target) {
         this.activity = target;
+        this.mpin = null;
+    }
+
+    public BackClickListener(PostChangeMpin mpin) {
+        this.activity = null;
+        this.mpin = mpin;
     }
 
     @Override
     public final void doClick(View view) {
+        if (mpin != null) { mpin.onViewClicked(view); return; }
         activity.onViewClicked(view);
     }
 }

@@ -55,17 +55,17 @@ import unnamed.StringUtils;
 public class ConfirmationActivity extends AppCompatActivity implements ResponseCallback2 {
     @NonNull
     public String details = StringTable.lookup(-46624631783196L);
-    @BindView
+    @BindView(R.id.backTitle)
     TextView backTitle;
-    @BindView
+    @BindView(R.id.btnSub)
     Button btnSub;
-    @BindView
+    @BindView(R.id.confrmTablay)
     TableLayout confrmTablay;
     @NonNull
     public String transactionTitle = StringTable.lookup(-46628926750492L);
     @NonNull
     public String imageBase64 = StringTable.lookup(-46633221717788L);
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
 
     /**
@@ -389,7 +389,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
                                 // Base64.decode throws IllegalArgumentException on malformed
                                 // input, which ends row building through the catch below.
                                 byte[] decodedBytes = Base64.decode(imageBase64, Base64.DEFAULT);
-                                ((ImageRequest) com.bumptech.glide.a.c(this).c(this).j().H(decodedBytes).g())
+                                new ImageRequest(com.bumptech.glide.Glide.with(this).asBitmap().load(decodedBytes))
                                         .into(iconView);
 
                             }

@@ -179,7 +179,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements TaskC
 
         if(!TextUtils.isEmpty(userPic)) {
             byte[] decodedBytes = Base64.decode(userPic, Base64.DEFAULT);
-            ImageRequest req = (ImageRequest) com.bumptech.glide.Glide.c(this).c(this).j().H(decodedBytes).g();
+            ImageRequest req = new ImageRequest(com.bumptech.glide.Glide.with(this).asBitmap().load(decodedBytes));
             req.into(ivUserPic);
         }
     }
@@ -322,7 +322,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements TaskC
         String userPic = StringUtils.normalize(AppUtils.decryptAesGcm(getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getString(AppConstants.PREF_USER_PIC, StringDecoder.decode(-49343346081564L))));
         if(!TextUtils.isEmpty(userPic)) {
             byte[] decodedBytes = Base64.decode(userPic, Base64.DEFAULT);
-            ImageRequest req = (ImageRequest) com.bumptech.glide.Glide.c(this).c(this).j().H(decodedBytes).g();
+            ImageRequest req = new ImageRequest(com.bumptech.glide.Glide.with(this).asBitmap().load(decodedBytes));
             req.into(ivUserPic);
         }
 

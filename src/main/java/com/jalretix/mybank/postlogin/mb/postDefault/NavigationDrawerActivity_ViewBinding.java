@@ -43,4 +43,8 @@ public class NavigationDrawerActivity_ViewBinding implements Unbinder {
         // keep the two paired.
         target.ivUserPic = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imv_profile, "field 'ivUserPic'"), R.id.imv_profile, "field 'ivUserPic'", CircleImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

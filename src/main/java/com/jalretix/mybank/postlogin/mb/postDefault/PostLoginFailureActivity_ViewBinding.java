@@ -25,4 +25,8 @@ public class PostLoginFailureActivity_ViewBinding implements Unbinder {
         target.login = ViewFinder.castView(view, R.id.login, "field 'login'", Button.class);
         view.setOnClickListener(new LoginClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -53,4 +53,8 @@ public class PostLoginSuccessActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

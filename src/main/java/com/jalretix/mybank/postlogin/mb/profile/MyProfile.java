@@ -264,7 +264,7 @@ public class MyProfile extends AppCompatActivity {
             // layout's default picture.
             if (!TextUtils.isEmpty(encoded)) {
                 byte[] decodedBytes = Base64.decode(encoded, Base64.DEFAULT);
-                ((ImageRequest) Glide.c(activity).c(activity).j().H(decodedBytes).g()).D(ivUserPic);
+                new ImageRequest(Glide.with(activity).asBitmap().load(decodedBytes)).D(ivUserPic);
             }
         } catch (Exception e) {
         }
@@ -392,7 +392,7 @@ public class MyProfile extends AppCompatActivity {
             String b64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             String enc = AppUtils.encryptAesGcm(b64);
             AppConstants.savePreference(activity, AppConstants.PROFILE_PIC_KEY, enc);
-            Glide.c(activity).c(activity).m(photoUri).D(ivUserPic);
+            Glide.with(activity).load(photoUri).into(ivUserPic);
         } catch (Exception e) {
         }
     }

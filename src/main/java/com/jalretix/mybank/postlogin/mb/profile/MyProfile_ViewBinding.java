@@ -42,4 +42,8 @@ public class MyProfile_ViewBinding implements Unbinder {
         ViewFinder.findView(source, R.id.backImg, "method 'onViewClicked'").setOnClickListener(new BackClickListener(target));
         ViewFinder.findView(source, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -44,4 +44,7 @@ public class ProofOfPaymentDetails_ViewBinding implements Unbinder {
   }
 
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -53,4 +53,7 @@ public class InternationalRemittanceForm_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -35,4 +35,7 @@ public class RemittanceForm_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

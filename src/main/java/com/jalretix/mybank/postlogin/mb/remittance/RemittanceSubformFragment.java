@@ -63,7 +63,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
      * submitRemittance must assign it before any response can arrive.
      */
     public static RequestTask activeLoader;
-    @BindView
+    @BindView(R.id.formlayout)
     LinearLayout formlayout;
     public RequestParams requestParams;
     public ResponseParser response;
@@ -77,32 +77,32 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
     @NonNull
     public String bankName = StringDecoder.decode(-59655562559260L);
     public Typeface typeface;
-    @BindView
+    @BindView(R.id.sourceRelativeLayout)
     RelativeLayout sourceRelativeLayout;
-    @BindView
+    @BindView(R.id.btnSub)
     Button btnSub;
 
-    @BindView
+    @BindView(R.id.countrySpinner)
     Spinner countrySpinner;
-    @BindView
+    @BindView(R.id.edtMobileNo)
     NoMenuEditText edtMobileNo;
 
-    @BindView
+    @BindView(R.id.edtBeneficiaryAccNumber)
     NoMenuEditText edtBeneficiaryAccNumber;
-    @BindView
+    @BindView(R.id.edtPurpose)
     NoMenuEditText edtPurpose;
-    @BindView
+    @BindView(R.id.banklayout)
     LinearLayout banklayout;
 
-    @BindView
+    @BindView(R.id.bankSpinner)
     Spinner bankSpinner;
     @NonNull
     public String[] bankNames;
     @NonNull
     public String bankListData;
-    @BindView
+    @BindView(R.id.sourceSpinner)
     Spinner sourceSpinner;
-    @BindView
+    @BindView(R.id.edtAmountUSD)
     NoMenuEditText edtAmountUSD;
     @NonNull
     public String currency;

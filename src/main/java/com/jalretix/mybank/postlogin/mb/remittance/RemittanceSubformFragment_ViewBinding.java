@@ -48,4 +48,7 @@ public class RemittanceSubformFragment_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

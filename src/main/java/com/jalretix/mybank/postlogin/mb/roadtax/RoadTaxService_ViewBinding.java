@@ -57,4 +57,8 @@ public class RoadTaxService_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'")
                 .setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

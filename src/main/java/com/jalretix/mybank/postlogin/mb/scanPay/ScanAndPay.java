@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -37,7 +38,6 @@ import java.io.FileNotFoundException;
 import unnamed.ActivityInitializer;
 import unnamed.MenuMapper;
 import unnamed.RequestTask;
-import unnamed.ScannerCamera;
 import unnamed.PermissionHelper;
 import unnamed.IntentNavigator;
 import unnamed.StringUtils;
@@ -49,7 +49,6 @@ import unnamed.JsonParser;
 import unnamed.ResponseCallback2;
 import unnamed.RequestFactory;
 import unnamed.InputValidator;
-import unnamed.ScannerAutoFocus;
 import unnamed.StringTable;
 import unnamed.StringTables;
 import unnamed.AppConstants;
@@ -58,7 +57,7 @@ import unnamed.AppConstants;
  * This screen gets a payee from a camera scan, a gallery image or a typed merchant id, then looks
  * it up on the server. On success it opens the matching payment form.
  */
-public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b, ResponseCallback2 {
+public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.OnQRCodeReadListener, ResponseCallback2 {
 
     @BindView(R.id.edtAccountNo)
     NoMenuEditText edtAccountNo;
@@ -111,25 +110,13 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
     public final void startScanner() {
         try {
             MenuMapper.active = false;
-            mScannerView.e.startPreview();
-            ScannerCamera camera = mScannerView.e;
-            if (camera != null) {
-                // The 2000 ms autofocus interval goes on the camera and, when present, on its
-                // autofocus helper.
-                camera.autofocusInterval = 2000L;
-                ScannerAutoFocus autoFocus = camera.autoFocus;
-                if (autoFocus != null) {
-                    autoFocus.autofocusInterval = 2000L;
-                }
-            }
-            mScannerView.a = this;
-            mScannerView.f = true;
-            mScannerView.b(true);
-            ScannerCamera previewCamera = mScannerView.e;
-            synchronized (previewCamera) {
-                // camera id 0 is the back-facing camera
-                previewCamera.requestedCameraId = 0;
-            }
+            mScannerView.startCamera();
+            // The 2000 ms autofocus interval goes on the camera and its autofocus helper.
+            mScannerView.setAutofocusInterval(2000L);
+            mScannerView.setOnQRCodeReadListener(this);
+            mScannerView.setQRDecodingEnabled(true);
+            mScannerView.setTorchEnabled(true);
+            mScannerView.setBackCamera();
 
         } catch (Exception e) {
         }
@@ -215,7 +202,7 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
         try {
             if (getPackageManager().hasSystemFeature(StringTable.get(-63521033125660L))) {
                 if (mScannerView != null) {
-                    mScannerView.b(false);
+                    mScannerView.setTorchEnabled(false);
                     flashOn = false;
                 }
             } else {
@@ -292,7 +279,7 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
                         onOffFlash.setImageResource(R.drawable.flash);
                         if (getPackageManager().hasSystemFeature(StringTable.get(-63392184106780L))) {
                             if (mScannerView != null) {
-                                mScannerView.b(true);
+                                mScannerView.setTorchEnabled(true);
                                 flashOn = true;
                             }
                         } else {
@@ -308,6 +295,14 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
             }
         } catch (Exception e) {
         }
+    }
+
+    /** A code read live by the camera takes the same decrypt-and-handle path as a picked image. */
+    @Override
+    public final void onQRCodeRead(String text, PointF[] points) {
+        // One read per scan: startScanner turns decoding back on.
+        mScannerView.setQRDecodingEnabled(false);
+        handleQrContent(AppUtils.decryptAesGcm(text));
     }
 
     public final void handleQrContent(String code) {
@@ -396,7 +391,7 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
         super.onResume();
         try {
             if (mScannerView != null)
-                mScannerView.e.startPreview();
+                mScannerView.startCamera();
         } catch (Exception e) {
         }
     }
@@ -406,7 +401,7 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.b,
         try {
             super.onPause();
             if (mScannerView != null)
-                mScannerView.e.stopPreview();
+                mScannerView.stopCamera();
             // The torch is turned off when pausing so it is not left on.
             if (flashOn)
                 toggleFlash();

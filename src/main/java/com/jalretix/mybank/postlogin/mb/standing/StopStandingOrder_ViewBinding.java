@@ -45,4 +45,8 @@ public class StopStandingOrder_ViewBinding implements Unbinder {
     view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
     view.setOnClickListener(new StopStandingOrder_ViewBinding$HomeImgClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -109,40 +109,40 @@ public class MyStatements extends AppCompatActivity implements ResponseCallback2
 
     public TransactionAdapter transactionAdapter;
 
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
 
-    @BindView
+    @BindView(R.id.card_view)
     CardView card_view;
 
-    @BindView
+    @BindView(R.id.sourceSpinner)
     Spinner sourceSpinner;
 
-    @BindView
+    @BindView(R.id.fromDateText)
     TextView fromDateText;
 
-    @BindView
+    @BindView(R.id.fromDateValue)
     TextView fromDateValue;
 
-    @BindView
+    @BindView(R.id.toDateText)
     TextView toDateText;
 
-    @BindView
+    @BindView(R.id.toDateValue)
     TextView toDateValue;
 
-    @BindView
+    @BindView(R.id.recentTransactionsImg)
     ImageView recentTransactionsImg;
 
-    @BindView
+    @BindView(R.id.accountStatementImg)
     ImageView accountStatementImg;
 
-    @BindView
+    @BindView(R.id.rv_recentTrans)
     RecyclerView rv_recentTrans;
 
-    @BindView
+    @BindView(R.id.sourceRelativeLayout)
     RelativeLayout sourceRelativeLayout;
 
-    @BindView
+    @BindView(R.id.submit)
     Button submit;
 
     public DatePickerDialog datePickerDialog;

@@ -57,4 +57,8 @@ public class MyStatements_ViewBinding implements Unbinder {
                 view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
                 view.setOnClickListener(new HomeClickListener(target));
         }
+
+        @Override
+        public void unbind() {
+        }
 }

@@ -37,4 +37,8 @@ public class DailyTransactionLimitsForm_ViewBinding implements Unbinder {
                 view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
                 view.setOnClickListener(new HomeClickListener(target));
         }
+
+        @Override
+        public void unbind() {
+        }
 }

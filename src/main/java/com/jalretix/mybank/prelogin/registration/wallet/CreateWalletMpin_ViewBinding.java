@@ -32,4 +32,8 @@ public class CreateWalletMpin_ViewBinding implements Unbinder {
     // lambda.
     view.setOnClickListener(new SubmitClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

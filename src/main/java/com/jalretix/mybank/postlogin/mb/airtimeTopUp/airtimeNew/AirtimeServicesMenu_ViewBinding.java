@@ -29,4 +29,8 @@ public class AirtimeServicesMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.backImg, "method 'onViewClicked'").setOnClickListener(new BackClickListener(airtimeServicesMenu));
         ViewFinder.findRequiredView(view, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(new HomeClickListener(airtimeServicesMenu));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

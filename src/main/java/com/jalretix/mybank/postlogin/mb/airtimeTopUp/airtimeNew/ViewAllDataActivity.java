@@ -30,7 +30,7 @@ import unnamed.StringUtils;
  * Shows every airtime product for one provider in a two-column grid, with item clicks reported
  * through the grid adapter's listener interface.
  */
-public class ViewAllDataActivity extends AppCompatActivity implements AirtimeGridAdapter.AirtimeItemClickListener {
+public class ViewAllDataActivity extends AppCompatActivity implements ViewAllDataAdapter.ViewAllListener {
     @BindView(R.id.postloginTitle)
     TextView postloginTitle;
     @BindView(R.id.rv_viewAlldata)
@@ -69,7 +69,7 @@ public class ViewAllDataActivity extends AppCompatActivity implements AirtimeGri
 
             //Configure View Content
             rv_viewAlldata.setLayoutManager(new GridLayoutManager(activity, 2));
-            rv_viewAlldata.setAdapter(new AirtimeGridAdapter(activity, airtimeProducts, this, providerName));
+            rv_viewAlldata.setAdapter(new ViewAllDataAdapter(activity, airtimeProducts, this, providerName));
 
 
         } catch (Exception e) {

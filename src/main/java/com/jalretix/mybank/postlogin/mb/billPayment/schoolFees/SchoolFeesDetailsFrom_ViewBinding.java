@@ -56,4 +56,8 @@ public class SchoolFeesDetailsFrom_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,13 +33,13 @@ import unnamed.OptionDialog;
 import unnamed.RequestFactory;
 import unnamed.RequestParams;
 import unnamed.RequestTask;
-import unnamed.ResponseCallback;
+import unnamed.ResponseCallback2;
 import unnamed.ResponseParser;
 import unnamed.StringTables;
 import unnamed.StringUtils;
 
 public class FtRegisteredBenificaryMenu
-        extends AppCompatActivity implements ResponseCallback
+        extends AppCompatActivity implements ResponseCallback2
 {
     @BindView(R.id.postloginTitle)
     TextView postloginTitle;

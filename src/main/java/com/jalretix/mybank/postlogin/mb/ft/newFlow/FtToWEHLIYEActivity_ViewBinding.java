@@ -86,4 +86,8 @@ public class FtToWEHLIYEActivity_ViewBinding implements Unbinder {
       target.onViewClicked(p0);
     }
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -59,4 +59,8 @@ public class ManageBenificaryMenu_ViewBinding implements Unbinder {
       target.onViewClicked(p0);
     }
   }
+
+  @Override
+  public void unbind() {
+  }
 }

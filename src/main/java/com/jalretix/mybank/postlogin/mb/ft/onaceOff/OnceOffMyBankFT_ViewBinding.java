@@ -41,4 +41,8 @@ public class OnceOffMyBankFT_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -53,4 +53,8 @@ public class OtherOnceOffFt_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,4 +26,8 @@ public class ChangeCardAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.selectImg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.selectImg, "field 'selectImg'"), R.id.selectImg, "field 'selectImg'", ImageView.class);
         target.servicesList = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.servicesList, "field 'servicesList'"), R.id.servicesList, "field 'servicesList'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

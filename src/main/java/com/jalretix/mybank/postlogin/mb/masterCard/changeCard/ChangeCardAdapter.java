@@ -54,9 +54,9 @@ public final class ChangeCardAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ChangeCardAdapter.ViewHolder h = (ChangeCardAdapter.ViewHolder) holder;
-        h.text.setText(cardItems.get(position).title);
+        h.text.setText(cardItems.get(position).label);
         h.text.setTypeface(AppUtils.loadTypeface(activity, AppConstants.FONT_NAME));
-        h.imgIcon.setBackgroundResource(cardItems.get(position).iconRes);
+        h.imgIcon.setBackgroundResource(cardItems.get(position).icon);
 
         // Both branches set both markers because RecyclerView reuses holders, and a reused row
         // would otherwise keep the markers from its earlier item.
@@ -82,15 +82,15 @@ public final class ChangeCardAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.imgIcon)
         ImageView imgIcon;
-        @BindView
+        @BindView(R.id.text)
         TextView text;
-        @BindView
+        @BindView(R.id.selectImg)
         ImageView selectImg;
-        @BindView
+        @BindView(R.id.unselectImg)
         ImageView unselectImg;
-        @BindView
+        @BindView(R.id.servicesList)
         RelativeLayout servicesList;
 
         public ViewHolder(@NonNull View itemView) {

@@ -40,9 +40,9 @@ public class ChangeCardStatus extends AppCompatActivity implements ResponseCallb
     public ArrayList<GatewayItem> cardItems;
     public ChangeCardAdapter adapter;
     public ChangeCardStatus activity;
-    @BindView
+    @BindView(R.id.postloginTitle)
     TextView postloginTitle;
-    @BindView
+    @BindView(R.id.rv_cardListMenuService)
     RecyclerView rv_cardList;
 
     @Override

@@ -29,4 +29,8 @@ public class ChangeCardStatus_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'");
         view.setOnClickListener(new HomeClickListener(target));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,4 +26,7 @@ public class AddBeneficiaryFT_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(new AddBeneficiaryFTHomeClickListener(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

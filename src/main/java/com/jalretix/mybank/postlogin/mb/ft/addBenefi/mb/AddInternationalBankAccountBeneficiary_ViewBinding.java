@@ -47,4 +47,7 @@ public class AddInternationalBankAccountBeneficiary_ViewBinding implements Unbin
         ViewFinder.findRequiredView(source, R.id.homeImg, "method 'onViewClicked'").setOnClickListener(new AddInternationalBankAccountBeneficiaryHomeClickListener(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }

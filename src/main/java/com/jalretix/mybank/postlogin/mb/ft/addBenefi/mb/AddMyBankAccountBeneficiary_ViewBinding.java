@@ -82,4 +82,8 @@ public class AddMyBankAccountBeneficiary_ViewBinding implements Unbinder {
             this.target.onViewClicked(view);
         }
     }
+
+    @Override
+    public void unbind() {
+    }
 }

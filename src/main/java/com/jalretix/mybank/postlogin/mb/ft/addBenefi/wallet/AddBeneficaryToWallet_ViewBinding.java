@@ -81,4 +81,8 @@ public class AddBeneficaryToWallet_ViewBinding implements Unbinder {
             this.target.onViewClicked(view);
         }
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -62,4 +62,7 @@ public class AddBeneficiaryLocalBankWallet_ViewBinding implements Unbinder {
         .setOnClickListener(new HomeClickListener(wallet));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -84,4 +84,8 @@ public class WalletToWalletAccountOnceOffFT_ViewBinding implements Unbinder {
       inj.onViewClicked(view);
     }
   }
+
+  @Override
+  public void unbind() {
+  }
 }

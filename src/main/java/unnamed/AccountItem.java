@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One account of the profile: its name and number. */
+public class AccountItem {
+    public String name = "", number = "";
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a value into its text form. */
+public interface Encoder {
+    String encode(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PIN masking as in PasswordTransformation. */
+public class PasswordMaskTransformation extends PasswordTransformation {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name screens implement for ResponseCallback2.
+ */
+public interface ResponseListener extends ResponseCallback2 {
+}

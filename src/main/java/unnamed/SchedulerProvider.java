@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The shared background scheduler. */
+public final class SchedulerProvider {
+    public static final BackgroundScheduler background = new BackgroundScheduler();
+}

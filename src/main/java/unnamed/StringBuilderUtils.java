@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Starts a StringBuilder holding the given text; see StringHelper. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    public static StringBuilder from(String text) {
+        return StringHelper.newBuilder(text);
+    }
+}

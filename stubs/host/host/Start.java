@@ -1,0 +1,119 @@
+/*
+ * Stands in for the Android host that starts the app: runs MyBankApp and the launcher SplashScreen under Robolectric,
+ * with the bank stand-in (stubs/bank) and the native settings (stubs/native/settings.properties) in place, follows the
+ * screens the app starts, and prints where it lands: the screen class and its visible texts. Launches twice, since the
+ * first launch shows the introduction and the next goes to the login page.
+ */
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalretix.mybank.ui.SplashScreen;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class Start {
+
+    public static void main(String[] args) throws Exception {
+        Properties settings = new Properties();
+        try (FileReader in = new FileReader("stubs/native/settings.properties")) {
+            settings.load(in);
+        }
+        settings.forEach((k, v) -> System.setProperty((String) k, (String) v));
+        bank.BankServer.start();
+        Result result = JUnitCore.runClasses(Launch.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        bank.BankServer.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the activity, lets its looper run for the given time, and follows each screen it starts. */
+    public static Activity launch(Class<? extends Activity> screen, long millis) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        settle(millis);
+        return follow(activity, millis);
+    }
+
+    /** Follows the screens started from the application or the given activity, and returns the last one started. */
+    public static Activity follow(Activity activity, long millis) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (next = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                return activity;
+            }
+            try {
+                activity = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            settle(millis);
+        }
+        return activity;
+    }
+
+    /** Runs the main looper for the given time, waiting for background requests to answer. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + Math.max(millis, 300);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a user sees on the screen, in layout order. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Launch {
+        @Test
+        public void launch() {
+            for (String run : new String[]{"first launch", "next launch"}) {
+                Activity screen = Start.launch(SplashScreen.class, 1500);
+                System.out.println(run + ": " + screen.getClass().getName() + " " + texts(screen));
+            }
+        }
+    }
+}
