@@ -36,7 +36,7 @@ import unnamed.BillerUtils;
 import unnamed.IntentNavigator;
 import unnamed.InputValidator;
 import unnamed.ResponseCallback2;
-import com.jalretix.mybank.postlogin.mb.billPayment.SourceAccountAdapter;
+import unnamed.SourceAccountAdapter;
 import unnamed.StringTable;
 import unnamed.StringUtils;
 
