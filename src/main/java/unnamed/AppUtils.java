@@ -760,4 +760,186 @@ public final class AppUtils {
         // No active network detected
         return false;
     }
+
+    // Other names the screens call these helpers by.
+
+    public static void applyStatusBar(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void applyStatusBarColor(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void applyStatusBarStyle(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void applyWindowStyle(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void setStatusBar(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void setStatusBarColor(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static void styleStatusBar(AppCompatActivity activity) {
+        setStatusBarWhite(activity);
+    }
+
+    public static String decode(String text) {
+        return decryptAesGcm(text);
+    }
+
+    public static String decodePrefValue(String text) {
+        return decryptAesGcm(text);
+    }
+
+    public static String decodeValue(String text) {
+        return decryptAesGcm(text);
+    }
+
+    public static String decrypt(String text) {
+        return decryptAesGcm(text);
+    }
+
+    public static String encode(String text) {
+        return encryptAesGcm(text);
+    }
+
+    public static String encrypt(String text) {
+        return encryptAesGcm(text);
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return isNetworkConnected(context);
+    }
+
+    public static boolean isFingerprintAvailable(AppCompatActivity activity) {
+        return hasFingerprintEnrolled(activity);
+    }
+
+    public static void showAlert(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showAlertDialog(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showError(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showErrorAlert(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showMessage(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showMessageDialog(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showStatusAlert(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showValidationAlert(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showValidationMessage(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showInfoMessage(AppCompatActivity context, String message) {
+        showErrorDialog(context, message);
+    }
+
+    public static void showGenericError(AppCompatActivity context) {
+        showServerErrorDialog(context);
+    }
+
+    public static void showGenericErrorDialog(AppCompatActivity context) {
+        showServerErrorDialog(context);
+    }
+
+    public static void handleError(AppCompatActivity context) {
+        showServerErrorDialog(context);
+    }
+
+    public static void showInfoDialog(AppCompatActivity context, String message) {
+        showAppInfoDialog(context, message);
+    }
+
+    public static void showLanguageChangedDialog(AppCompatActivity context, String message) {
+        showSuccessDialog(context, message);
+    }
+
+    public static void showLogoutDialog(AppCompatActivity context, String message) {
+        showSessionExpiredDialog(context, message);
+    }
+
+    public static void showSessionExpired(AppCompatActivity context, String message) {
+        showSessionExpiredDialog(context, message);
+    }
+
+    public static void showStatus98Alert(AppCompatActivity context, String message) {
+        showSessionExpiredDialog(context, message);
+    }
+
+    public static void showNoNetwork(AppCompatActivity context) {
+        showNetworkError(context);
+    }
+
+    public static void showNoNetworkAlert(AppCompatActivity context) {
+        showNetworkError(context);
+    }
+
+    public static void showNoNetworkDialog(AppCompatActivity context) {
+        showNetworkError(context);
+    }
+
+    public static void showNoNetworkMessage(AppCompatActivity context) {
+        showNetworkError(context);
+    }
+
+    public static void showTimeout(AppCompatActivity context) {
+        showTimeoutError(context);
+    }
+
+    public static void showTimeoutAlert(AppCompatActivity context) {
+        showTimeoutError(context);
+    }
+
+    public static void showTimeoutDialog(AppCompatActivity context) {
+        showTimeoutError(context);
+    }
+
+    public static void showTimeoutMessage(AppCompatActivity context) {
+        showTimeoutError(context);
+    }
+
+    public static void showToast(Context context, String message) {
+        showCustomToast(context, message);
+    }
+
+    public static void prepareClick(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static void focusField(NoMenuEditText field, AppCompatActivity activity) {
+        showKeyboard(field, activity);
+    }
+
+    public static Typeface getTypeface(AppCompatActivity context, String fontKey) {
+        return loadTypeface(context, fontKey);
+    }
 }

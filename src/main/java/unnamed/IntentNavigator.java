@@ -410,5 +410,27 @@ public final class IntentNavigator {
         source.startActivity(sharedIntent);
     }
 
+    // Other names the screens use for the shared intent and the navigations above.
+    public static final Intent intent = sharedIntent;
+    public static final Intent navigationIntent = sharedIntent;
 
+    public static void goHome(AppCompatActivity source) {
+        openDashboard(source);
+    }
+
+    public static void navigateHome(AppCompatActivity source) {
+        openDashboard(source);
+    }
+
+    public static void goToHome(AppCompatActivity source) {
+        openDashboard(source);
+    }
+
+    public static void showConfirmation(AppCompatActivity source, String categoryName, String categoryCode) {
+        openConfirmation(source, categoryName, categoryCode);
+    }
+
+    public static void openProofOfPaymentResult(ProofOfPaymentForm source, String ibanAsMobile, String rejectedCHQLeafNo, String currency, String accountViewId, String accountNumber, String beneficiaryID, String messageHeader, String showDetailsTo) {
+        openProofOfPaymentDetails(source, ibanAsMobile, rejectedCHQLeafNo, currency, accountViewId, accountNumber, beneficiaryID, messageHeader, showDetailsTo);
+    }
 }
