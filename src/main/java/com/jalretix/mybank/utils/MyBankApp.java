@@ -115,6 +115,11 @@ public class MyBankApp extends Application {
     public static final String nativeValue5 = qTyorjgj();
     public static final String aesPkcFive = aespkcfive();
     public static final String telLines = teLlines();
+    public static final String keyAlgorithm = kyAlgoSpec();
+    public static final String gcmTransformation = gcmTrnsfrm();
+    public static final String cipherTransformation = cphTrnsfrm();
+    public static final String keyDerivationAlgorithm = kyDrvAlgo();
+    public static final String phoneUriPrefix = telUriPrfx();
 
     /**
      * Runs after all static initialisation. It rewrites static fields in place, so a second
@@ -273,4 +278,14 @@ public class MyBankApp extends Application {
     public static native String zKmOtgE2uk();
 
     public static native String zXuytfmu0r();
+
+    public static native String kyAlgoSpec();
+
+    public static native String gcmTrnsfrm();
+
+    public static native String cphTrnsfrm();
+
+    public static native String kyDrvAlgo();
+
+    public static native String telUriPrfx();
 }

@@ -95,7 +95,7 @@ public class ChequeStatusRequest extends AppCompatActivity {
         }
         // Set before binding and before the adapter is built, because both receive this reference.
         this.activity = this;
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         this.typeface =
                 AppUtils.loadTypeface(this.activity, AppConstants.FONT_REGULAR);
         this.postloginTitle.setTypeface(

@@ -355,7 +355,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
             AppUtils.setStatusBarWhite(this);
         }
         this.activity = this;
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         this.typeface = AppUtils.loadTypeface(this.activity, AppConstants.FONT_REGULAR);
         this.postloginTitle.setTypeface(AppUtils.loadTypeface(this.activity, AppConstants.FONT_REGULAR));
         this.postloginTitle.setText(getResources().getString(R.string.stop_cheque_book_request));

@@ -67,7 +67,7 @@ public final class CardDetailsAdapter extends RecyclerView.Adapter {
             super(convertView);
             // Binding must come first; both text views are null until bound, and the typeface
             // calls below need them.
-            ButterKnife.a(convertView, this);
+            ButterKnife.bind(this, convertView);
             txvField.setTypeface(AppUtils.loadTypeface((AppCompatActivity) context, AppConstants.PRIMARY_FONT));
             txvValue.setTypeface(AppUtils.loadTypeface((AppCompatActivity) context, AppConstants.PRIMARY_FONT));
         }

@@ -290,7 +290,7 @@ public class NavigationDrawerActivity extends AppCompatActivity implements TaskC
         // before the shell becomes the content view.
         getLayoutInflater().inflate(layoutResID, contentFrameLayout, true);
 
-        ButterKnife.a(fullLayout, this);
+        ButterKnife.bind(this, fullLayout);
 
         ActivityInitializer.initialize(this);
 

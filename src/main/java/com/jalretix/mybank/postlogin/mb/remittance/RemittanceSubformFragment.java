@@ -364,7 +364,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
         View rootView = inflater.inflate(R.layout.activity_remittance, container, false);
         // Binds the annotated views to this instance. Every view field below is null until this
         // runs.
-        ButterKnife.a(rootView, com.jalretix.mybank.postlogin.mb.remittance.RemittanceSubformFragment.this);
+        ButterKnife.bind(com.jalretix.mybank.postlogin.mb.remittance.RemittanceSubformFragment.this, rootView);
         try {
             //Apply Font
             typeface = AppUtils.loadTypeface(activity, AppConstants.fontRegular);

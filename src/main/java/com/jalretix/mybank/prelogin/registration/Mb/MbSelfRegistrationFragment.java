@@ -289,7 +289,7 @@ public class MbSelfRegistrationFragment extends Fragment implements ResponseCall
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mb_registration, container, false);
         // Must run before any field access below; until binding, the @BindView fields are null.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // Typeface
         mobNo.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));

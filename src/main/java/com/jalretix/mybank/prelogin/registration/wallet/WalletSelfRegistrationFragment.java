@@ -158,7 +158,7 @@ public class WalletSelfRegistrationFragment extends Fragment implements Response
         // The view is inflated without attaching it, since the fragment manager adds it to the
         // container.
         View view = inflater.inflate(R.layout.fragment_wallet_registration, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         edtFirstName.setTypeface(AppUtils.loadTypeface(activity, AppConstants.BODY_FONT));
         edtMidName.setTypeface(AppUtils.loadTypeface(activity, AppConstants.BODY_FONT));
         edtLastName.setTypeface(AppUtils.loadTypeface(activity, AppConstants.BODY_FONT));

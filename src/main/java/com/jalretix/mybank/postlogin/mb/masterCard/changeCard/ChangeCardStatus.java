@@ -123,7 +123,7 @@ public class ChangeCardStatus extends AppCompatActivity implements ResponseCallb
             AppUtils.setStatusBarWhite(this);
         }
         activity = this;
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         try {
             postloginTitle.setTypeface(AppUtils.loadTypeface(activity, AppConstants.FONT_NAME));
             postloginTitle.setText(this.getResources().getString(R.string.change_card_status));
