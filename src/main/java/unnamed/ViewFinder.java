@@ -14,7 +14,7 @@ public final class ViewFinder {
     }
 
     public static View findView(View source, int id, String who) {
-        return Utils.findOptionalView(source, id, who);
+        return source.findViewById(id);
     }
 
     public static <T> T castView(View view, int id, String who, Class<T> cls) {
