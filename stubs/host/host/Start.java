@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.FileReader;
 import java.time.Duration;
@@ -56,19 +57,40 @@ public final class Start {
     /** Follows the screens started from the application or the given activity, and returns the last one started. */
     public static Activity follow(Activity activity, long millis) {
         Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                || (next = shadowOf(activity).getNextStartedActivity()) != null) {
+        while ((next = nextStarted(activity)) != null) {
             if (next.getComponent() == null) {
                 return activity;
             }
+            ActivityController<? extends Activity> screen;
             try {
-                activity = (Activity) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()), next).setup().get();
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
+            }
+            try {
+                activity = screen.setup().get();
+            } catch (RuntimeException e) {
+                // A screen that fails to come up is closed, so that the looper can go on for the next one.
+                screen.get().getWindowManager().removeViewImmediate(screen.get().getWindow().getDecorView());
+                for (int i = 0; i < 3; i++) {
+                    try {
+                        shadowOf(Looper.getMainLooper()).idle();
+                        break;
+                    } catch (RuntimeException pending) {
+                        // the failed screen's last frame
+                    }
+                }
+                throw new IllegalStateException(next.getComponent().getClassName() + " did not come up: " + e, e);
             }
             settle(millis);
         }
         return activity;
+    }
+
+    /** The next screen started from the application or the given activity, null if none. */
+    public static Intent nextStarted(Activity activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null ? next : shadowOf(activity).getNextStartedActivity();
     }
 
     /** Runs the main looper for the given time, waiting for background requests to answer. */
@@ -111,8 +133,12 @@ public final class Start {
         @Test
         public void launch() {
             for (String run : new String[]{"first launch", "next launch"}) {
-                Activity screen = Start.launch(SplashScreen.class, 1500);
-                System.out.println(run + ": " + screen.getClass().getName() + " " + texts(screen));
+                try {
+                    Activity screen = Start.launch(SplashScreen.class, 1500);
+                    System.out.println(run + ": " + screen.getClass().getName() + " " + texts(screen));
+                } catch (RuntimeException e) {
+                    System.out.println(run + ": " + e.getMessage());
+                }
             }
         }
     }

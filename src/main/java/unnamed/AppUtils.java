@@ -863,6 +863,10 @@ public final class AppUtils {
         showErrorDialog(context, message);
     }
 
+    public static void showErrorDialog(AppCompatActivity context) {
+        showServerErrorDialog(context);
+    }
+
     public static void showGenericError(AppCompatActivity context) {
         showServerErrorDialog(context);
     }

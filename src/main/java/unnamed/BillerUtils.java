@@ -339,4 +339,43 @@ public final class BillerUtils {
             return result;
         }
     }
+    /** The names of a JSON object's list (at listKey), each item's fieldKey, after a default first element */
+    public static String[] parseNames(String json, String first, String listKey, String fieldKey) {
+        try {
+            ResponseField items = (ResponseField) ((RequestParams) parser.parse(json)).get(listKey);
+            resultList = new ArrayList<>();
+            resultList.add(first);
+            for (Object item : items) {
+                resultList.add(StringUtils.toSafeString(((RequestParams) item).get(fieldKey)));
+            }
+            return StringUtils.toArray(resultList);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** fieldKey of the first item of the list at listKey that holds value */
+    public static String findValue(String json, String value, String listKey, String fieldKey) {
+        try {
+            for (Object item : (ResponseField) ((RequestParams) parser.parse(json)).get(listKey)) {
+                if (((RequestParams) item).containsValue(value)) {
+                    return StringUtils.toSafeString(((RequestParams) item).get(fieldKey));
+                }
+            }
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    // The names the screens call the helpers above by.
+    public static String[] splitWithHint(String json, String first) { return buildStringArray(json, first); }
+    public static String[] getAccountList(String json, String first) { return buildStringArray(json, first); }
+    public static String[] toAccountArray(String json, String first) { return buildStringArray(json, first); }
+    public static String[] parseAccounts(String json, String first) { return buildStringArray(json, first); }
+    public static String[] splitWithHintFiltered(String json, String first, String value) { return filterEqualsIgnoreCase(json, first, value); }
+    public static String[] prependHint(String[] arr, String first) { return prependToArray(arr, first); }
+    public static String[] getFieldList(String json, String first, String delimiter, int index) { return collectSplitFieldArray(json, first, delimiter, index); }
+    public static String[] toOptionArray(String json, String first, String delimiter, int index) { return collectSplitFieldArray(json, first, delimiter, index); }
+    public static String getField(String json, String value, String delimiter, int position) { return findSplitMatch(json, value, delimiter, position); }
+    public static String findOptionValue(String json, String value, String delimiter, int position) { return findSplitMatch(json, value, delimiter, position); }
 }

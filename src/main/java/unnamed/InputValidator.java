@@ -869,4 +869,26 @@ public final class InputValidator {
         editText.addTextChangedListener(new InputWatcher(activity, editText));
     }
 
+    // The names the screens call these checks and tables by.
+    public static final String[] fieldLabels = lookupKeys, fieldNames = lookupKeys, fieldRules = lookupKeys, keys = lookupKeys;
+    public static final Integer[] fieldLengths = sizes, fieldMinLengths = sizes;
+
+    public static boolean isValidLength(String value, String fieldType, int minLength, AppCompatActivity activity) { return validateFieldLength(value, fieldType, minLength, activity); }
+    public static boolean isValid(String value, String fieldType, int minLength, AppCompatActivity activity) { return validateFieldLength(value, fieldType, minLength, activity); }
+    public static boolean isValidField(String value, String fieldType, int minLength, AppCompatActivity activity) { return validateFieldLength(value, fieldType, minLength, activity); }
+    public static boolean isValidLength(String value, int maxLength, AppCompatActivity activity) { return validateAirtimeMobile(value, maxLength, activity); }
+    public static boolean hasEmptyField(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean hasEmptyFields(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean hasEmpty(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean isAnyEmpty(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean hasEmptyValue(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean isSelectionValid(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }
+    public static boolean areSelected(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }
+    public static boolean isSelected(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }
+    public static boolean isValidAmount(AppCompatActivity activity, String amount) { return validateAmount(activity, amount); }
+    public static boolean isValidEmail(AppCompatActivity activity, String email) { return validateEmail(activity, email); }
+    public static boolean isValidAccountNumber(AppCompatActivity activity, String accountNumber) { return validateAccountNumber(activity, accountNumber); }
+    public static boolean isValidMobileNumber(AppCompatActivity activity, String mobile) { return validateWalletMobile(activity, mobile); }
+    public static boolean isMismatch(AppCompatActivity activity, String pin, String confirm) { return validatePinMatch(activity, pin, confirm); }
+    public static void setupAmountField(AppCompatActivity activity, NoMenuEditText editText) { addInputWatcher(activity, editText); }
 }

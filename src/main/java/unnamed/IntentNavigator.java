@@ -433,4 +433,40 @@ public final class IntentNavigator {
     public static void openProofOfPaymentResult(ProofOfPaymentForm source, String ibanAsMobile, String rejectedCHQLeafNo, String currency, String accountViewId, String accountNumber, String beneficiaryID, String messageHeader, String showDetailsTo) {
         openProofOfPaymentDetails(source, ibanAsMobile, rejectedCHQLeafNo, currency, accountViewId, accountNumber, beneficiaryID, messageHeader, showDetailsTo);
     }
+    public static void openConfirmation(AppCompatActivity source, String categoryName, String categoryCode, String referenceNumber) {
+        openConfirmationWithReference(source, categoryName, categoryCode, referenceNumber);
+    }
+
+    public static void openAccountOpening(AppCompatActivity source) {
+        goToLogin(source);
+    }
+
+    /**
+     * Navigate to the registration code screen with what the registration form sent
+     */
+    public static void openRegistrationDetails(AppCompatActivity source, String flowType, String userId, String mobileNumber, String email, String dateOfBirth, String message) {
+        sharedIntent.setClass(source, SelfRegistrationOTP.class);
+        sharedIntent.putExtra(AppConstants.EXTRA_FLOW_TYPE, flowType);
+        sharedIntent.putExtra(AppConstants.EXTRA_USER_ID, userId);
+        sharedIntent.putExtra(AppConstants.EXTRA_REG_ID, mobileNumber);
+        sharedIntent.putExtra(AppConstants.EXTRA_EMAIL, email);
+        sharedIntent.putExtra(AppConstants.EXTRA_DATE_OF_BIRTH, dateOfBirth);
+        sharedIntent.putExtra(AppConstants.EXTRA_MESSAGE, message);
+        sharedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        source.startActivity(sharedIntent);
+    }
+
+    /**
+     * Navigate to the airtime top-up details screen
+     */
+    public static void openTopUpDetails(AppCompatActivity source, String fromAccount, String provider, String providerAccount, String mobileNumber, String remarks, String details, String providerType) {
+        sharedIntent.setClass(source, AirtimeTopUpDetails.class);
+        sharedIntent.putExtra(AppConstants.EXTRA_FROM_ACCOUNT, fromAccount);
+        sharedIntent.putExtra(AppConstants.EXTRA_PROVIDER, provider);
+        sharedIntent.putExtra(AppConstants.EXTRA_TO_ACCOUNT, mobileNumber);
+        sharedIntent.putExtra(AppConstants.EXTRA_REMARKS, remarks);
+        sharedIntent.putExtra(AppConstants.EXTRA_DETAILS, details);
+        sharedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        source.startActivity(sharedIntent);
+    }
 }

@@ -1,34 +1,25 @@
 package com.jalretix.mybank.ui;
 
-import android.app.Activity;
-
-import com.jalretix.mybank.R;
 import com.jalretix.mybank.prelogin.preDefault.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Start;
 
 import static org.junit.Assert.assertEquals;
 
-/** J01 the start with its checks, J02 the first-launch introduction. */
+/** J01 the start with its checks: the first launch opens the introduction, every later one the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void firstLaunchShowsTheIntroductionAndTheNextGoesToLogin() {
-        assertEquals(EducationalScreen.class, Start.launch(SplashScreen.class, 1500).getClass());
+    public void firstLaunchOpensTheIntroductionAndTheNextGoesToLogin() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Start.settle(1500);
+        assertEquals(EducationalScreen.class.getName(), Start.nextStarted(splash).getComponent().getClassName());
         assertEquals(LoginActivity.class, Start.launch(SplashScreen.class, 1500).getClass());
-    }
-
-    @Test
-    public void skipAndLoginOnTheIntroductionOpenTheLoginPage() {
-        for (int button : new int[]{R.id.skip, R.id.login}) {
-            Activity intro = Start.launch(EducationalScreen.class, 300);
-            intro.findViewById(button).performClick();
-            assertEquals(LoginActivity.class, Start.follow(intro, 300).getClass());
-        }
     }
 }

@@ -843,7 +843,7 @@ public class LoginActivity extends AppCompatActivity implements ResponseCallback
 
                                         String doMigrateKey = FieldKeyHelper.resolve(StringDecoder.decode(-6320658677532L));
                                         String doMigrate = StringUtils.toSafeString(loginResponse.fields.get(doMigrateKey));
-                                        AppUtils.handleMigration(context, doMigrate);
+                                        AppUtils.checkStoredDate(context, doMigrate);
                                         String data = loginResponse.getData();
 
                                         JSONObject jobj = new JSONObject(data);

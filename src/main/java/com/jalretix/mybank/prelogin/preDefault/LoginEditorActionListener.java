@@ -27,7 +27,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (AppUtils.hasFingerprintEnrolled(loginActivity.context)) {
                         if (loginActivity.fingerprintHelper != null) {
-                            loginActivity.initFingerprint();
+                            loginActivity.setupFingerprint();
                         }
                     } else {
                         // 8 is View.GONE, so the hidden area takes no space in the layout.

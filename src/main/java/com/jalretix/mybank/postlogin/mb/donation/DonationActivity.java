@@ -149,10 +149,9 @@ public class DonationActivity extends AppCompatActivity {
         //Initialize institutionName Spinner
         try {
             String instKey = getResources().getString(R.string.institution_name);
-            // Names are split using FIELD_SEPARATORS[1], but the account-number lookup uses
-            // FIELD_SEPARATORS[0]. Both must match the format of donationList.
-            String instKeyDefault = AppConstants.FIELD_KEYS[0];
-            String instSep = AppConstants.FIELD_SEPARATORS[1];
+            // Names are the field at FIELD_KEYS[1], the account number the one at FIELD_KEYS[0].
+            String instKeyDefault = AppConstants.FIELD_SEPARATORS[0];
+            int instSep = AppConstants.FIELD_KEYS[1];
             institutionNames = BillerUtils.collectSplitFieldArray(donationList, instKey, instKeyDefault, instSep);
             instNameAdapter = new InstitutionNameAdapter(DonationActivity.this, DonationActivity.this, institutionNames);
             instNameAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
@@ -249,7 +248,7 @@ public class DonationActivity extends AppCompatActivity {
                 institutionName = ((TextView) view).getText().toString().trim();
                 //If it is not the title entry, get its corresponding account number
                 if (position != 0 && institutionName.length() != 0) {
-                    String instKey = AppConstants.FIELD_KEYS[0], instSep = AppConstants.FIELD_SEPARATORS[0];
+                    String instKey = AppConstants.FIELD_SEPARATORS[0]; int instSep = AppConstants.FIELD_KEYS[0];
                     // If no row has been chosen past position 0, institutionAcNo stays "".
                     institutionAcNo = BillerUtils.findSplitMatch(donationList, institutionName, instKey, instSep);
                 }

@@ -167,7 +167,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
                                     if (responseParser.getField(StringTable.lookup(-46989704003356L)).isEmpty()) {
                                         IntentNavigator.openMPinWithCode(ConfirmationActivity.this, details, StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_TITLE)), responseParser.getStatusMessage(), StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SUB_TYPE)));
                                     } else {
-                                        AppUtils.showConfirmationDialog(responseParser.getField(StringTable.lookup(-47045538578204L)), ConfirmationActivity.this, new ConfirmationClickListener(this, 0), new ResponseCallback(this, 0));
+                                        AppUtils.showConfirmationDialog(responseParser.getValue(StringTable.lookup(-47045538578204L)), ConfirmationActivity.this, new ConfirmationClickListener(this, 0), new ResponseCallback(this, 0));
                                     }
 
                                 } else if (transactionTitle.equalsIgnoreCase(getResources().getString(R.string.local_acc_ft))) {
@@ -176,7 +176,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
                                     if (responseParser.getField(StringTable.lookup(-47101373153052L)).isEmpty()) {
                                         IntentNavigator.openMPin(ConfirmationActivity.this, details, StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_TITLE)), responseParser.getStatusMessage());
                                     } else {
-                                        AppUtils.showConfirmationDialog(responseParser.getField(StringTable.lookup(-47157207727900L)), ConfirmationActivity.this, new SingleClickListener(this), new ConfirmationClickListener(this, 1));
+                                        AppUtils.showConfirmationDialog(responseParser.getValue(StringTable.lookup(-47157207727900L)), ConfirmationActivity.this, new SingleClickListener(this), new ConfirmationClickListener(this, 1));
 
                                     }
                                 } else if (transactionTitle.equalsIgnoreCase(getResources().getString(R.string.service_request_title))
@@ -192,7 +192,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
                                 } else if (transactionTitle.equalsIgnoreCase(getResources().getString(R.string.electricity_bill_title))) {
                                     // Electricity passes one more response field to MPIN entry in
                                     // addition to the sub type.
-                                    IntentNavigator.openMPinWithDetails(ConfirmationActivity.this, details, StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_TITLE)), responseParser.getStatusMessage(), StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SUB_TYPE)), responseParser.getField(StringTable.lookup(-47213042302748L)));
+                                    IntentNavigator.openMPinWithDetails(ConfirmationActivity.this, details, StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_TITLE)), responseParser.getStatusMessage(), StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SUB_TYPE)), responseParser.getValue(StringTable.lookup(-47213042302748L)));
                                 } else if (transactionTitle.equalsIgnoreCase(getResources().getString(R.string.gas_payment)) || transactionTitle.equalsIgnoreCase(getResources().getString(R.string.donation_payment))
                                         || transactionTitle.equalsIgnoreCase(getResources().getString(R.string.water_bill_title))) {
                                     IntentNavigator.openMPinWithCode(ConfirmationActivity.this, details, StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_TITLE)), responseParser.getStatusMessage(), StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SUB_TYPE)));
@@ -214,7 +214,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
                                         || transactionTitle.equalsIgnoreCase(getResources().getString(R.string.once_off_ft_title))) {
                                     // Local and once-off transfers show a response field with a
                                     // callback rather than the status message.
-                                    AppUtils.showDialogWithCallback(responseParser.getField(StringTable.lookup(-47320416485148L)), ConfirmationActivity.this, new ResponseCallback(this, 1));
+                                    AppUtils.showDialogWithCallback(responseParser.getValue(StringTable.lookup(-47320416485148L)), ConfirmationActivity.this, new ResponseCallback(this, 1));
                                 } else {
                                     AppUtils.showErrorMessage(this, responseParser.getStatusMessage());
                                 }

@@ -170,7 +170,7 @@ public class FtToWEHLIYEActivity extends AppCompatActivity
                     if (!InputValidator.validateAmount(activity, amount))
                          return;
 
-                    String field = "", key = "", fieldText = "";
+                    String field = "", key = ""; int fieldText = 0;
                     // The type comes from the chosen spinner entry and is compared ignoring case.
                     if (walletNumType.equalsIgnoreCase("MobileNumber")) {
                         field = walletNum;
