@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.jalretix.mybank.utils.MyBankApp;
+
 /**
  * Keys of preferences, extras and settings, and the preference writers. A key's value is its own name, except where
  * a value written under one name is read under another: there both names hold one value.
@@ -45,7 +47,7 @@ public final class AppConstants {
     public static final String DEFAULT_FONT = "DEFAULT_FONT";
     public static final String[] DELIMITERS = {"~"};  // between the fields of a record
     public static final String DEMO_TEXT_FONT = "DEMO_TEXT_FONT";
-    public static final String DEMO_URL = "DEMO_URL";
+    public static final String DEMO_URL = MyBankApp.demoVideo;
     public static final String EMAIL = "EMAIL";
     public static final String ESPIN_DARK = "ESPIN_DARK";
     public static final String ESPIN_LIGHT = "ESPIN_LIGHT";
@@ -264,7 +266,7 @@ public final class AppConstants {
     public static final String[] SPLIT_KEYS = {"~"};  // between the fields of a record
     public static final String[] SPLIT_SEPARATORS = {"~"};  // between the fields of a record
     public static final int[] SPLIT_VALUES = {0, 1, 2, 3};  // positions in a "code~label~..." record
-    public static final String TERMS_URL = "TERMS_URL";
+    public static final String TERMS_URL = MyBankApp.termsConditions;
     public static final String TEXT_FONT = "TEXT_FONT";
     public static final String THIN_FONT = "THIN_FONT";
     public static final String TITLE = "TITLE";
@@ -321,7 +323,7 @@ public final class AppConstants {
     public static final String secondaryFont = "secondaryFont";
     public static final String sharedPrefsName = "sharedPrefsName";
     public static final String tagLength = "16";
-    public static final String termsUrl = "termsUrl";
+    public static final String termsUrl = MyBankApp.termsConditions;
     public static final String textFont = "textFont";
     public static final String titleFont = "titleFont";
     public static final String tokenKey = "tokenKey";

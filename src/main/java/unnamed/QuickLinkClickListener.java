@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,11 +10,12 @@ import com.jalretix.mybank.R;
 import com.jalretix.mybank.prelogin.contactdetails.ContactUs;
 import com.jalretix.mybank.prelogin.preDefault.LoginScanPayActivity;
 import com.jalretix.mybank.prelogin.preForexRates.PreForexRatesForm;
+import com.jalretix.mybank.utils.MyBankApp;
 
 /**
  * Quick links of the pre-login screens, in the order of R.array.quickLinksArray and its icons: 0 scan and
- * pay, 1 offers, 2 FAQ, 3 forex rates, 4 locations, 5 contact us. Offers, FAQ and locations have no screen
- * and show the coming-soon toast.
+ * pay, 1 offers, 2 FAQ, 3 forex rates, 4 locations, 5 contact us. Offers and FAQ open the bank's pages in a
+ * browser; locations has no screen and shows the coming-soon toast.
  */
 public class QuickLinkClickListener implements OptionDialog.ItemClickCallback {
     public final Activity activity;
@@ -44,7 +46,11 @@ public class QuickLinkClickListener implements OptionDialog.ItemClickCallback {
                 target = ContactUs.class;
                 break;
             case 1:
+                host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyBankApp.offerUrl)));
+                return;
             case 2:
+                host.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MyBankApp.faqUrl)));
+                return;
             case 4:
                 AppUtils.showCustomToast(host, host.getResources().getString(R.string.comingSoonChk));
                 return;

@@ -1,9 +1,13 @@
 package com.jalretix.mybank.prelogin.preDefault;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalretix.mybank.R;
 
@@ -18,12 +22,11 @@ import java.io.File;
 import java.nio.file.Files;
 
 import host.Start;
-import unnamed.AppConstants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The login page's own jobs: J05 language, J06 update prompt, J07 demo video. */
+/** The login page's own jobs: J05 language, J06 update prompt, J07 demo video, J17 the offers page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
 
@@ -65,6 +68,20 @@ public class LoginPageTest {
         LoginActivity login = (LoginActivity) Start.launch(LoginActivity.class, 500);
         login.findViewById(R.id.viewDemoImg).performClick();
         Intent next = Start.nextStarted(login);
-        assertEquals(AppConstants.DEMO_URL, next.getDataString());
+        assertEquals(System.getProperty("prdVideoDemo"), next.getDataString());
+    }
+
+    @Test
+    public void offersQuickLinkOpensTheOffersPage() {
+        LoginActivity login = (LoginActivity) Start.launch(LoginActivity.class, 500);
+        RecyclerView links = login.findViewById(R.id.rv_quickLinks);
+        View offers = links.getChildAt(1);
+        float x = offers.getLeft() + offers.getWidth() / 2f, y = offers.getTop() + offers.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        links.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        links.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent next = Start.nextStarted(login);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(System.getProperty("prdUrlOffer"), next.getDataString());
     }
 }
