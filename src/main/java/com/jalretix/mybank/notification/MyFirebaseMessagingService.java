@@ -20,7 +20,6 @@ import com.jalretix.mybank.R;
 import com.jalretix.mybank.prelogin.preDefault.LoginActivity;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -87,9 +86,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
             RemoteMessage.Notification remoteNotification = remoteMessage.notification;
-            // Throws when neither the data nor the notification payload carries a notification.
+            // Returns when neither the data nor the notification payload carries a notification.
             // The message is then dropped before anything is stored or shown.
-            Objects.requireNonNull(remoteNotification);
+            if (remoteNotification == null) {
+                return;
+            }
             if (remoteMessage.notification == null) {
                 Bundle bundle3 = remoteMessage.bundle;
                 if (NotificationBundle.isNotification(bundle3)) {
