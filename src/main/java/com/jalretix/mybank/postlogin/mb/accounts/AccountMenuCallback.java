@@ -26,7 +26,7 @@ public final class AccountMenuCallback implements OptionDialog.ItemClickCallback
     public final MenuGridAdapter selectionTracker;
 
     @Override 
-    public final void onMenuItemSelected(int position) {
+    public final void onItemClick(int position) {
         switch (position) {
             case 0:
                 AccountServices.hideAccountMenus(services);
@@ -45,15 +45,20 @@ public final class AccountMenuCallback implements OptionDialog.ItemClickCallback
                 try {
                     ArrayList jointAccGatewayItems = BillerUtils.toGatewayItems(services.getResources().getStringArray(R.array.jointAccArray));
                     ListSubListAdapter jointAccListAdapter = new ListSubListAdapter(services.activity, jointAccGatewayItems);
+                    boolean firstSetup = services.rv_jointAccMenu.getItemDecorationCount() == 0;
                     // Orientation 1 is DividerItemDecoration.VERTICAL, matching the vertical
                     // LinearLayoutManager below.
                     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(services.activity, 1);
                     dividerItemDecoration.setDrawable(services.getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-                    services.rv_jointAccMenu.addItemDecoration(dividerItemDecoration);
+                    if (firstSetup) {
+                        services.rv_jointAccMenu.addItemDecoration(dividerItemDecoration);
+                    }
                     services.rv_jointAccMenu.setLayoutManager(new LinearLayoutManager(services.activity));
                     services.rv_jointAccMenu.setAdapter(jointAccListAdapter);
-                    services.rv_jointAccMenu.addOnItemTouchListener(new OptionDialog(
-                       services, new JointAccMenuClickListener(services)));
+                    if (firstSetup) {
+                        services.rv_jointAccMenu.addOnItemTouchListener(new OptionDialog(
+                           services, new JointAccMenuClickListener(services)));
+                    }
 
                 } catch (Exception exception) {
                     return;
