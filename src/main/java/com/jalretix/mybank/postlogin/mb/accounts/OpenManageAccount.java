@@ -226,6 +226,7 @@ public class OpenManageAccount extends AppCompatActivity implements ResponseCall
                         // A null convertView keeps a recycled zero-height hint view from being
                         // reused for a real row.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return v;
@@ -268,6 +269,7 @@ public class OpenManageAccount extends AppCompatActivity implements ResponseCall
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return v;
@@ -369,6 +371,14 @@ public class OpenManageAccount extends AppCompatActivity implements ResponseCall
      */
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (currentTask != null && currentTask.callback == this) {
+            currentTask = null;
+        }
+        super.onDestroy();
     }
 
     public final class SourceSelectListener implements AdapterView.OnItemSelectedListener {
