@@ -61,9 +61,10 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     RecyclerView rv_sectioned_recycler_view;
     /**
      * Because this field is static, all instances share it. onResponse dismisses the progress
-     * dialog of the most recently started task.
+     * dialog of the task this instance started last.
      */
     public static RequestTask requestTask;
+    private RequestTask currentTask;
     public RequestParams request;
     public MenuAdapter menuAdapter;
     public final RequestFactory requestFactory;
@@ -149,9 +150,9 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     @Override
     public final void onResponse(String str) {
         try {
-            // The dialog is dismissed first so it closes on every outcome. If requestTask is still
+            // The dialog is dismissed first so it closes on every outcome. If currentTask is still
             // null, the exception lands in the catch below.
-            requestTask.progressDialog.dismiss();
+            currentTask.progressDialog.dismiss();
             if (StringUtils.nullToEmpty(str).isEmpty() || StringUtils.nullToEmpty(str).length() == 0) {
                 AppUtils.showServerErrorDialog(this);
             } else if (str.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
@@ -242,11 +243,12 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
             this.request.put(StringTable.decode(-20176223174428L), str);
             this.request.put(StringTable.decode(-20232057749276L), str2);
             if (AppUtils.isNetworkConnected(this.activity)) {
-                // The static reference now points to this task, so onResponse dismisses its
+                // Both references now point to this task, so onResponse dismisses its
                 // dialog.
                 requestTask = new RequestTask(this.activity);
                 requestTask.activity = this.activity;
                 RequestTask requestTask2 = requestTask;
+                this.currentTask = requestTask2;
                 requestTask2.execute(RequestParams.build(this.request));
             } else {
                 // Offline, only an error is shown, but selectedType has already changed to the new
@@ -294,5 +296,13 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     @Override
     public final void onBackPressed() {
         // Hardware back is ignored on this screen.
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask == this.currentTask) {
+            requestTask = null;
+        }
+        super.onDestroy();
     }
 }
