@@ -197,15 +197,15 @@ public class AirtimeSubForm extends AppCompatActivity {
             // The picker is typed to phone content, so the returned row is expected to carry a
             // NUMBER column.
             String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            cursor.close();
             // Strip formatting characters from the picked contact number
             if (number.contains("+")) {
                 number = number.replaceAll("\\+", "");
             }
 
-            // When a dash is present, every non-digit is removed at once. For example, "1 (555)
-            // 123-4567" becomes "15551234567", while "1 (555) 1234567" keeps its brackets and
-            // loses only spaces.
-            if (number.contains("-")) {
+            // When a dash or bracket is present, every non-digit is removed at once. For example,
+            // "1 (555) 123-4567" and "1 (555) 1234567" both become "15551234567".
+            if (number.contains("-") || number.contains("(") || number.contains(")")) {
                 number = number.replaceAll("\\D", "");
             }
 
