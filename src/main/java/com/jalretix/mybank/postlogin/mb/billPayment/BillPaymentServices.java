@@ -76,6 +76,8 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
      */
     public static RequestTask activeRequest;
     public MenuGridAdapter menuAdapter;
+    private OptionDialog electricityClickListener;
+    private OptionDialog tvClickListener;
     /**
      * Self-reference, null until onCreate assigns it. Adapters, listeners and navigation calls use
      * it.
@@ -554,10 +556,15 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,
                     DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-            rv_electricityBill.addItemDecoration(dividerItemDecoration);
+            if (rv_electricityBill.getItemDecorationCount() == 0) {
+                rv_electricityBill.addItemDecoration(dividerItemDecoration);
+            }
             rv_electricityBill.setLayoutManager(new LinearLayoutManager(context));
             rv_electricityBill.setAdapter(mAdapter);
-            rv_electricityBill.addOnItemTouchListener(new OptionDialog(BillPaymentServices.this, new OptionDialog.ItemClickCallback() {
+            if (electricityClickListener != null) {
+                rv_electricityBill.removeOnItemTouchListener(electricityClickListener);
+            }
+            electricityClickListener = new OptionDialog(BillPaymentServices.this, new OptionDialog.ItemClickCallback() {
                 @Override
                 public final void onItemClick(int position) {
                     String billType = getResources().getString(R.string.electricity_bill_title);
@@ -569,7 +576,8 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                     intent.putExtra(AppConstants.EXTRA_ITEM, billName);
                     context.startActivity(intent);
                 }
-            }));
+            });
+            rv_electricityBill.addOnItemTouchListener(electricityClickListener);
         } catch (Exception ignored) {
         }
     }
@@ -585,10 +593,15 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,
                     DividerItemDecoration.VERTICAL);
             dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-            rv_tvBills.addItemDecoration(dividerItemDecoration);
+            if (rv_tvBills.getItemDecorationCount() == 0) {
+                rv_tvBills.addItemDecoration(dividerItemDecoration);
+            }
             rv_tvBills.setLayoutManager(new LinearLayoutManager(context));
             rv_tvBills.setAdapter(mAdapter);
-            rv_tvBills.addOnItemTouchListener(new OptionDialog(BillPaymentServices.this, new OptionDialog.ItemClickCallback() {
+            if (tvClickListener != null) {
+                rv_tvBills.removeOnItemTouchListener(tvClickListener);
+            }
+            tvClickListener = new OptionDialog(BillPaymentServices.this, new OptionDialog.ItemClickCallback() {
                 @Override
                 public final void onItemClick(int position) {
                     String billType = getResources().getString(R.string.tv_bill_title);
@@ -600,7 +613,8 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                     intent.putExtra(AppConstants.EXTRA_ITEM, billName);
                     context.startActivity(intent);
                 }
-            }));
+            });
+            rv_tvBills.addOnItemTouchListener(tvClickListener);
         } catch (Exception ignored) {
         }
     }
@@ -874,6 +888,14 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
      */
     @Override
     public final void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
     }
 
     /**
