@@ -241,6 +241,7 @@ public class TaxationBillPayment extends AppCompatActivity {
                     break;
             }
         } catch (Exception ignored) {
+            AppUtils.showCustomToast(activity, getResources().getString(R.string.app_error));
         }
     }
 
