@@ -121,6 +121,7 @@ public class UtilityBillPaymentRequest extends AppCompatActivity implements Resp
             sourceSpinner.setOnItemSelectedListener(new SourceItemSelectedListener());
 
         } catch (Exception e) {
+            AppUtils.showServerErrorDialog(this);
         }
 
 
