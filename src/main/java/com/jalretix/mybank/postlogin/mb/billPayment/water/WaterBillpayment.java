@@ -145,6 +145,7 @@ public class WaterBillpayment extends AppCompatActivity {
             sourceSpinner.setAdapter(sourceAdapter);
             sourceSpinner.setOnItemSelectedListener(new SourceSpinnerListener());
         } catch (Exception ignored) {
+            AppUtils.showServerErrorDialog(this);
         }
 
         // The provider names here and the account number looked up in ProviderSpinnerListener both
