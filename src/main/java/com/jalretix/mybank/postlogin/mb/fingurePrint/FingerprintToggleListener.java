@@ -44,7 +44,9 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     } else {
                         String errMesg1 = fingerprint.getString(R.string.fingerprint_not_registered_error);
                         AppUtils.showCustomToast(fingerprint.activity, errMesg1);
+                        fingerprint.fpEnableDisable.setOnCheckedChangeListener(null);
                         fingerprint.fpEnableDisable.setChecked(false);
+                        fingerprint.fpEnableDisable.setOnCheckedChangeListener(this);
                     }
                 } else {
 
@@ -53,7 +55,9 @@ public final class FingerprintToggleListener implements CompoundButton.OnChecked
                     } else {
                         String errMesg1 = fingerprint.getString(R.string.fingerprint_not_registered_error);
                         AppUtils.showCustomToast(fingerprint.activity, errMesg1);
+                        fingerprint.fpEnableDisable.setOnCheckedChangeListener(null);
                         fingerprint.fpEnableDisable.setChecked(false);
+                        fingerprint.fpEnableDisable.setOnCheckedChangeListener(this);
                     }
 
                 }
