@@ -121,7 +121,7 @@ public class PostForexRatesDetails extends AppCompatActivity {
     @BindView(R.id.shareText)
     TextView shareText;
 
-    @BindView(R.id.shareLayout)
+    @BindView(R.id.screenshotLayout)
     LinearLayout screenshotLayout;
 
     /**
@@ -225,8 +225,8 @@ public class PostForexRatesDetails extends AppCompatActivity {
             txt = StringUtils.nullToEmpty(rates.get(AppConstants.KEY_PUR_CONVERSION));
             purConversionRate.setText(txt);
 
-            downloadText.setTypeface(AppUtils.loadTypeface(null,AppConstants.TITLE_FONT));
-            shareText.setTypeface(AppUtils.loadTypeface(null,AppConstants.TITLE_FONT));
+            downloadText.setTypeface(AppUtils.loadTypeface(activity,AppConstants.TITLE_FONT));
+            shareText.setTypeface(AppUtils.loadTypeface(activity,AppConstants.TITLE_FONT));
         } catch (Exception ignored) {}
 
     }
@@ -307,7 +307,7 @@ public class PostForexRatesDetails extends AppCompatActivity {
                 + System.currentTimeMillis() + StringTable.decode(-37244423208732L);
 
         try {
-            // The view bound to R.id.shareLayout is set to white for the capture, and onResume
+            // The view bound to R.id.screenshotLayout is set to white for the capture, and onResume
             // sets it back to transparent.
             screenshotLayout.setBackgroundColor(getResources().getColor((R.color.white)));
 
@@ -332,7 +332,10 @@ public class PostForexRatesDetails extends AppCompatActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
                 fos.close();
-            } catch (IOException ignored) {}
+            } catch (IOException e) {
+                AppUtils.showCustomToast(activity,getResources().getString(R.string.takeScreShotErr));
+                return;
+            }
 
             if (bitmap!= null){
                 AppUtils.installApk(imageFile,activity);
@@ -343,6 +346,7 @@ public class PostForexRatesDetails extends AppCompatActivity {
             }
 
         } catch (Throwable e) {
+            AppUtils.showCustomToast(activity,getResources().getString(R.string.takeScreShotErr));
         }
     }
 
@@ -399,7 +403,9 @@ public class PostForexRatesDetails extends AppCompatActivity {
                     }
 
                     startActivity(chooser);
-                } catch (IOException ignored) {}
+                } catch (IOException e) {
+                    AppUtils.showCustomToast(PostForexRatesDetails.this,getResources().getString(R.string.shareError));
+                }
 
             } catch (Throwable e) {
                 AppUtils.showCustomToast(PostForexRatesDetails.this,getResources().getString(R.string.shareError));

@@ -45,10 +45,8 @@ public class PostForexRatesDetails_ViewBinding implements Unbinder {
     target.downloadText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.downloadText, "field 'downloadText'"), R.id.downloadText, "field 'downloadText'", TextView.class);
     target.shareText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.shareText, "field 'shareText'"), R.id.shareText, "field 'shareText'", TextView.class);
     View view;
-    // A single view, R.id.shareLayout, is both the screenshotLayout field and the share click
-    // target.
-    view = ViewFinder.findRequiredView(source, R.id.shareLayout, "field 'screenshotLayout' and method 'onViewClicked'");
-    target.screenshotLayout = ViewFinder.castView(view, R.id.shareLayout, "field 'screenshotLayout'", LinearLayout.class);
+    target.screenshotLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.screenshotLayout, "field 'screenshotLayout'"), R.id.screenshotLayout, "field 'screenshotLayout'", LinearLayout.class);
+    view = ViewFinder.findRequiredView(source, R.id.shareLayout, "method 'onViewClicked'");
     // Each listener passes the clicked view on, so onViewClicked can switch on its id.
     view.setOnClickListener(new ShareClickListener(target));
     view = ViewFinder.findRequiredView(source, R.id.backImg, "method 'onViewClicked'");
