@@ -861,10 +861,12 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
             ListSubListAdapter manageBeneficiaryAdapter=new ListSubListAdapter(transferActivity.activity,gatewayItems);
             DividerItemDecoration itemDecorator = new DividerItemDecoration(transferActivity.activity, DividerItemDecoration.VERTICAL);
             itemDecorator.setDrawable(transferActivity.getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-            transferActivity.rv_manageBeneficiary.addItemDecoration(itemDecorator);
+            if (transferActivity.rv_manageBeneficiary.getItemDecorationCount() == 0) {
+                transferActivity.rv_manageBeneficiary.addItemDecoration(itemDecorator);
+                transferActivity.rv_manageBeneficiary.addOnItemTouchListener(new OptionDialog(transferActivity, new ManageBeneficiaryClickHandler(transferActivity)));
+            }
             transferActivity.rv_manageBeneficiary.setLayoutManager(new LinearLayoutManager(transferActivity.activity));
             transferActivity.rv_manageBeneficiary.setAdapter(manageBeneficiaryAdapter);
-            transferActivity.rv_manageBeneficiary.addOnItemTouchListener(new OptionDialog(transferActivity, new ManageBeneficiaryClickHandler(transferActivity)));
         }catch(Exception ex){
         }
     }
@@ -874,10 +876,12 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
             ListSubListAdapter onceOffserviceAdapter=new ListSubListAdapter(transferActivity.activity,gatewayItems);
             DividerItemDecoration itemDecorator = new DividerItemDecoration(transferActivity.activity, DividerItemDecoration.VERTICAL);
             itemDecorator.setDrawable(transferActivity.getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-            transferActivity.rv_onceOff.addItemDecoration(itemDecorator);
+            if (transferActivity.rv_onceOff.getItemDecorationCount() == 0) {
+                transferActivity.rv_onceOff.addItemDecoration(itemDecorator);
+                transferActivity.rv_onceOff.addOnItemTouchListener(new OptionDialog(transferActivity, new OnceOffClickHandler(transferActivity)));
+            }
             transferActivity.rv_onceOff.setLayoutManager(new LinearLayoutManager(transferActivity.activity));
             transferActivity.rv_onceOff.setAdapter(onceOffserviceAdapter);
-            transferActivity.rv_onceOff.addOnItemTouchListener(new OptionDialog(transferActivity, new OnceOffClickHandler(transferActivity)));
         }catch(Exception ex){
         }
     }
