@@ -179,7 +179,16 @@ public class AddBeneficiaryLocalBankWallet extends AppCompatActivity implements 
                 AppUtils.showNoNetworkDialog(activity);
             }
         } catch (Exception e) {
+            AppUtils.showGenericError(activity);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader.callback == this) {
+            loader = null;
+        }
+        super.onDestroy();
     }
 
     /**
@@ -299,6 +308,7 @@ public class AddBeneficiaryLocalBankWallet extends AppCompatActivity implements 
             // Attached after the adapter, so the first selection event sees a populated bankNames.
             benBankNameSpinner.setOnItemSelectedListener(new BankSpinnerSelectionListener());
         } catch (Exception e) {
+            AppUtils.showGenericError(activity);
         }
     }
 
@@ -412,6 +422,7 @@ public class AddBeneficiaryLocalBankWallet extends AppCompatActivity implements 
                     break;
             }
         } catch (Exception e) {
+            AppUtils.showGenericError(activity);
         }
     }
 }
