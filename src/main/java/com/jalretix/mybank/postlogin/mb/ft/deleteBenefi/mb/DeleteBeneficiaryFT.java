@@ -144,6 +144,17 @@ public class DeleteBeneficiaryFT extends AppCompatActivity implements ResponseCa
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (task != null && task.activity == this) {
+            if (task.progressDialog != null) {
+                task.progressDialog.dismiss();
+            }
+            task = null;
+        }
+        super.onDestroy();
+    }
+
     /** 事件注册:执行初始化 */
     @Override
     public final void onCreate (Bundle instance) {
