@@ -50,10 +50,10 @@ import unnamed.StringUtils;
 public class InternationalOnceOffFt extends AppCompatActivity implements ResponseCallback2 {
 
     /**
-     * Holds the request started in onCreate, and handleResponse dismisses its dialog. Because the
-     * field is static, every instance shares it, and the latest onCreate overwrites it.
+     * Holds the request started in onCreate, and handleResponse dismisses its dialog. Each
+     * instance keeps its own request.
      */
-    private static RequestTask progressDialog;
+    private RequestTask progressDialog;
     @NonNull
     private String[] srcAccounts;
     @Nullable
