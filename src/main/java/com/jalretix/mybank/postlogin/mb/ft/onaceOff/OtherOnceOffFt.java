@@ -435,6 +435,7 @@ public class OtherOnceOffFt extends AppCompatActivity implements ResponseCallbac
                         // never reused for a bank row.
                         tiView = super.getDropDownView(position, null, parent);
                         TextView textView = (TextView) tiView;
+                        textView.setTypeface(typeface);
                         textView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return tiView;
@@ -521,5 +522,13 @@ public class OtherOnceOffFt extends AppCompatActivity implements ResponseCallbac
     public final void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader.callback == this) {
+            loader = null;
+        }
+        super.onDestroy();
     }
 }
