@@ -265,6 +265,15 @@ public class InboxPushServices extends AppCompatActivity implements ResponseList
         }
     }
 
+    @Override protected void onDestroy()
+    {
+        if ( progressLoader != null && progressLoader.callback == this )
+        {
+            progressLoader = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Back and home both navigate home.
      */
