@@ -242,6 +242,14 @@ public class InboxServices extends AppCompatActivity implements ResponseCallback
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Clears both time labels and restores their format hints. fromTime and toTime keep their last
      * values.
