@@ -101,6 +101,14 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.listener == this) {
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
+
     public final void setupServices() {
         try {
             // Icons are matched to cardServicesArray by position, so both must stay in the same
@@ -150,6 +158,7 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
                                     AppUtils.showNetworkError(activity);
                                 }
                             } catch (Exception e) {
+                                AppUtils.showServerErrorDialog(activity);
                             }
                             break;
                         case 1:
