@@ -998,6 +998,14 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
     public void onBackPressed() {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Shows a status message in the custom dialog layout. The dialog cannot be cancelled, so OK is
      * the only way out, and OK sends the same request again.
