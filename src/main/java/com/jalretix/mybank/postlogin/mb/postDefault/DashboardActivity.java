@@ -110,6 +110,7 @@ public class DashboardActivity extends NavigationDrawerActivity implements Respo
     public DashboardActivity activity;
     public ArrayList<GatewayItem> serviceItems;
     public Typeface typeface;
+    private Timer bannerTimer;
     @BindView(R.id.accountDropdown)
     ImageView accountDropdown;
     @BindView(R.id.accSpinner)
@@ -369,6 +370,14 @@ public class DashboardActivity extends NavigationDrawerActivity implements Respo
     public final void onBackPressed() {
     }
 
+    @Override
+    public void onDestroy() {
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.availableBalanceValue, R.id.ibanNumberValue})
     public void onViewClicked(View view) {
         try {
@@ -419,11 +428,12 @@ public class DashboardActivity extends NavigationDrawerActivity implements Respo
     }
 
     /**
-     * Currency always comes from the first stored account, not the selected one.
+     * Currency comes from the selected account, or from the first stored account when it is not found.
      */
     public final void showBalance(String balance) {
         try {
-            availableBalanceValue.setText(currencies.get(0) + StringTable.decode(-48634676477724L) + balance);
+            int index = accountNumbers.lastIndexOf(selectedAccount);
+            availableBalanceValue.setText(currencies.get(index >= 0 ? index : 0) + StringTable.decode(-48634676477724L) + balance);
 
             // Hide the balance again after 30 seconds
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -602,7 +612,7 @@ public class DashboardActivity extends NavigationDrawerActivity implements Respo
         // Auto-scroll the banners every 3 seconds
         Handler handler = new Handler();
         BannerRunnable runnable = new BannerRunnable(DashboardActivity.this);
-        Timer timer = new Timer();
+        Timer timer = bannerTimer = new Timer();
         // First tick after 500 ms, then one every 3000 ms.
         timer.schedule(new HandlerTimerTask(handler, runnable), 500L, 3000L);
 
