@@ -352,7 +352,7 @@ public class MPinActivity extends AppCompatActivity implements ResponseCallback2
         // true only when the length test passes, which consumes the action. Otherwise the IME's
         // default handling goes on.
         edtAmount.setOnEditorActionListener((v, actionId, event) -> {
-            if (actionId == EditorInfo.IME_ACTION_NEXT && v.length() == getResources().getInteger(R.integer.mpin)) {
+            if (actionId == EditorInfo.IME_ACTION_NEXT && mPasswordField.length() == getResources().getInteger(R.integer.mpin)) {
                 password = mPasswordField.getText().toString().trim();
                 amount = edtAmount.getText().toString().trim();
                 if (!InputValidator.validateNotBlank(activity, password) &&
@@ -913,7 +913,8 @@ public class MPinActivity extends AppCompatActivity implements ResponseCallback2
                 AppUtils.showNetworkError(activity);
             }
         } catch (Exception ex) {
-
+            clearPassword();
+            AppUtils.showServerErrorDialog(activity);
         }
     }
 
