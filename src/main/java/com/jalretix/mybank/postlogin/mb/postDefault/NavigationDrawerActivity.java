@@ -276,6 +276,21 @@ public class NavigationDrawerActivity extends AppCompatActivity implements TaskC
         super.onCreate(savedInstanceState);
     }
 
+    protected void onDestroy() {
+        if (currentTask != null && currentTask.callback == this) {
+            currentTask = null;
+        }
+        super.onDestroy();
+    }
+
+    private void setMenuIcon(int drawableId, int sizeDp) {
+        RelativeLayout.LayoutParams layout = (RelativeLayout.LayoutParams) imv_menu.getLayoutParams();
+        imv_menu.setImageDrawable(getResources().getDrawable(drawableId));
+        layout.width = dpToPx(sizeDp, this);
+        layout.height = dpToPx(sizeDp, this);
+        imv_menu.setLayoutParams(layout);
+    }
+
     /**
      * Wraps the subclass layout in the drawer shell. Binding runs on fullLayout because the views
      * are not yet attached to the window when it runs.
@@ -303,10 +318,14 @@ public class NavigationDrawerActivity extends AppCompatActivity implements TaskC
 
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close) {
 
-            public void onDrawerSlide(View drawerView, float slideOffset) {
-                super.onDrawerSlide(drawerView, slideOffset);
-                toggleDrawer();
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                setMenuIcon(R.drawable.slidemenu_cancel, 20);
+            }
 
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
+                setMenuIcon(R.drawable.slidemenu, 25);
             }
         };
 
