@@ -28,7 +28,6 @@ import com.jalretix.mybank.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import unnamed.ActivityInitializer;
@@ -133,16 +132,13 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
             // overwrites it anyway.
             file.createNewFile();
 
-            try{
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                  bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
                 fileOutputStream.flush();
                  fileOutputStream.close();
 
                 }
-            catch(IOException e){
-           }
             // This check runs only after the bitmap has already been compressed to disk.
             if (bitmap != null) {
 
@@ -157,7 +153,7 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
             }
 
         } catch (Throwable error) {
-
+            AppUtils.showCustomToast(this, getResources().getString(R.string.takeScreShotErr));
         }
     }
 
@@ -188,8 +184,7 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
                 file.createNewFile();
 
 
-                try{
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
 
                     fileOutputStream.flush();
@@ -216,9 +211,6 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
 
 
                     startActivity(chooserIntent);
-
-                }
-                catch(IOException e){
 
                 }
 
@@ -305,17 +297,17 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
             if (!allGranted) {
                 boolean permissionGranted = true;
                 for (String permission: permissions) {
-                    // If any permission can still show a rationale, this requests again at once
+                    // If any permission can still show a rationale, this explains why it is needed
                     // and skips the dialog.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-                        checkPermissionAndCapture();
+                        AppUtils.showCustomToast(this, getResources().getString(R.string.camAndStoragePermission));
                         return;
                     }
                     // The current shareMode is kept, so a retry repeats whichever action the user
                     // picked.
                     if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                         permissionGranted = false;
-                    } else {
+                    } else if (permissionGranted && permission.equals(permissions[permissions.length - 1])) {
                         if (shareMode){
                             try {
                                 shareMode = true;
