@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Build;
@@ -128,7 +129,7 @@ public class MyProfile extends AppCompatActivity {
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(in, null, options);
             in.close();
-            int rotation = 90;
+            int rotation = 0;
             Cursor cursor = null;
             try {
                 cursor = ctx.getContentResolver().query(uri, new String[]{StringTable.get(-51091397771036L) }, null, null, null);
@@ -137,7 +138,11 @@ public class MyProfile extends AppCompatActivity {
                     rotation = cursor.getInt(0);
                 }
             } catch (Exception e) {
-                rotation = cursor.getInt(0);
+                rotation = 0;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
             int width, height;
             // For quarter turns, width and height are swapped so the size limit applies to the
@@ -176,10 +181,12 @@ public class MyProfile extends AppCompatActivity {
 
             String mime = ctx.getContentResolver().getType(uri);
             ByteArrayOutputStream bao = new ByteArrayOutputStream();
-            // The first type is re-encoded as PNG and the other two as JPEG, all at quality 100.
+            // The first type is re-encoded as PNG and every other type as JPEG, all at quality 100.
             if (mime.equals(StringTable.get(-50958253784860L))) {
                 rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
             } else if (mime.equals(StringTable.get(-51001203457820L)) || mime.equals(StringTable.get(-51044153130780L))) {
+                rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bao);
+            } else {
                 rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bao);
             }
 
@@ -189,13 +196,19 @@ public class MyProfile extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(compressed, 0, compressed.length);
             return bitmap;
         } catch (Exception e) {
-            return BitmapFactory.decodeByteArray(compressed, 0, compressed.length);
+            return compressed == null ? null : BitmapFactory.decodeByteArray(compressed, 0, compressed.length);
         }
     }
 
     // Back navigation is disabled on this screen.
     @Override
     public final void onBackPressed() {
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraImageUri", cameraImageUri);
     }
 
     /**
@@ -214,6 +227,9 @@ public class MyProfile extends AppCompatActivity {
 
         }
         activity = MyProfile.this;
+        if (savedInstanceState != null) {
+            cameraImageUri = savedInstanceState.getParcelable("cameraImageUri");
+        }
         ButterKnife.bind(this);
         postloginTitle.setTypeface(AppUtils.loadTypeface(activity, AppConstants.FONT_HEADING));
         postloginTitle.setText(getResources().getString(R.string.myprofile_title));
@@ -325,8 +341,9 @@ public class MyProfile extends AppCompatActivity {
      * rotation, shows it, and stores it encrypted as Base64 JPEG.
      */
     public final void handleCapturedPhoto(Uri capturedUri) {
+        ParcelFileDescriptor parcel = null;
         try {
-            ParcelFileDescriptor parcel = getContentResolver().openFileDescriptor(capturedUri, StringTable.get(-51142937378588L));
+            parcel = getContentResolver().openFileDescriptor(capturedUri, StringTable.get(-51142937378588L));
             FileDescriptor descriptor = parcel.getFileDescriptor();
             Bitmap raw = BitmapFactory.decodeFileDescriptor(descriptor);
             float aspect = (float) raw.getWidth() / raw.getHeight();
@@ -367,6 +384,13 @@ public class MyProfile extends AppCompatActivity {
             String encrypted = AppUtils.encryptAesGcm(base64);
             AppConstants.savePreference(activity, AppConstants.PROFILE_PIC_KEY, encrypted);
         } catch (Exception e) {
+        } finally {
+            if (parcel != null) {
+                try {
+                    parcel.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -377,10 +401,9 @@ public class MyProfile extends AppCompatActivity {
         if (data == null) {
             return;
         }
+        Drawable previous = ivUserPic.getDrawable();
         try {
             Uri photoUri = data.getData();
-            // From here on, any failure leaves the stored picture cleared.
-            AppConstants.removePreference(activity, AppConstants.PROFILE_PIC_KEY);
             ivUserPic.setImageURI(photoUri);
             // Throws, and so skips saving, when the picked image did not load as a bitmap
             ((BitmapDrawable) ivUserPic.getDrawable()).getBitmap();
@@ -391,9 +414,12 @@ public class MyProfile extends AppCompatActivity {
             processed.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             String b64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
             String enc = AppUtils.encryptAesGcm(b64);
+            // The old value is removed only once the new one is ready.
+            AppConstants.removePreference(activity, AppConstants.PROFILE_PIC_KEY);
             AppConstants.savePreference(activity, AppConstants.PROFILE_PIC_KEY, enc);
             Glide.with(activity).load(photoUri).into(ivUserPic);
         } catch (Exception e) {
+            ivUserPic.setImageDrawable(previous);
         }
     }
 
@@ -443,7 +469,7 @@ public class MyProfile extends AppCompatActivity {
                         Intent cameraIntent = new Intent(StringTable.get(-50777865158428L));
                         cameraIntent.putExtra(StringTable.get(-50928189013788L), MyProfile.this.cameraImageUri);
                         MyProfile.this.startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE);
-                    } catch (IOException ignored) {
+                    } catch (Exception ignored) {
                     }
                     // The dialog closes even when the file or URI could not be created.
                     dialog.dismiss();
@@ -490,6 +516,7 @@ public class MyProfile extends AppCompatActivity {
                     if (resultCode == RESULT_OK) {
                         handleCapturedPhoto(cameraImageUri);
                     }
+                    getContentResolver().delete(cameraImageUri, null, null);
                     break;
                 case 1:
                     if (resultCode == RESULT_OK) {
