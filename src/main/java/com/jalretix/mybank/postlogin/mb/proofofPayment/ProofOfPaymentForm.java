@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -180,7 +181,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
         final String currentDate = year + StringTable.get(-52276808744732L) + months + StringTable.get(-52285398679324L) + dates;
 
         try {
-            // The parsed dates are read below without waiting for these tasks to finish.
+            // The parsed dates are read below only after these tasks have finished.
             ExecutorService exec = Executors.newFixedThreadPool(10);
             for (int i = 0; i < 100; i++) {
                 exec.submit(new Runnable() {
@@ -194,6 +195,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
             }
 
             exec.shutdown();
+            exec.awaitTermination(Long.MAX_VALUE, TimeUnit.NANOSECONDS);
 
             // Whole days between the two dates, truncated. 86,400,000 ms is one day, so a gap of
             // 180 days and 23 hours still counts as 180. Exactly 180 days passes and 181 is
