@@ -34,6 +34,8 @@ import com.jalretix.mybank.R;
 import com.jalretix.mybank.utils.NoMenuEditText;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.ActivityInitializer;
 import unnamed.MenuMapper;
@@ -115,7 +117,7 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
             mScannerView.setAutofocusInterval(2000L);
             mScannerView.setOnQRCodeReadListener(this);
             mScannerView.setQRDecodingEnabled(true);
-            mScannerView.setTorchEnabled(true);
+            mScannerView.setTorchEnabled(flashOn);
             mScannerView.setBackCamera();
 
         } catch (Exception e) {
@@ -155,6 +157,8 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
         btnSub.setText(R.string.submit);
         startScanner();
         // Gallery images are searched only for QR and Data Matrix codes.
+        if (barcodeDetector != null)
+            barcodeDetector.release();
         barcodeDetector = new BarcodeDetector.Builder(getApplicationContext()).setBarcodeFormats(Barcode.QR_CODE | Barcode.DATA_MATRIX).build();
     }
 
@@ -412,6 +416,15 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
     }
 
     @Override
+    public final void onDestroy() {
+        if (barcodeDetector != null)
+            barcodeDetector.release();
+        if (apiTask != null && apiTask.callback == this)
+            apiTask = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode,
                                                  String[] permissions, int[] grantResults) {
         try {
@@ -477,14 +490,18 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
                     // dialog.
                     Cursor cursor = getContentResolver().query(selectedImage,
                             filePathColumn, null, null, null);
-                    cursor.moveToFirst();
+                    String pathQr;
+                    try {
+                        cursor.moveToFirst();
 
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String pathQr = cursor.getString(columnIndex);
-                    cursor.close();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        pathQr = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
                     // The decoding below uses the content uri selectedImage, not the path read
                     // from the cursor.
-                    Uri path = Uri.parse(pathQr);
+                    Uri path = pathQr != null ? Uri.parse(pathQr) : null;
                     decodeQrFromImage(selectedImage);
 
                 } catch (Exception ignored) {
@@ -585,7 +602,12 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
         options.inJustDecodeBounds = true;
         // This first pass only fills in the dimensions and returns no bitmap. It consumes its
         // stream, so the second decode opens the uri again.
-        BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+        InputStream boundsStream = activity.getContentResolver().openInputStream(uri);
+        try {
+            BitmapFactory.decodeStream(boundsStream, null, options);
+        } finally {
+            closeQuietly(boundsStream);
+        }
         int srcWidth = options.outWidth;
         int srcHeight = options.outHeight;
         int destSize = 900;
@@ -598,7 +620,21 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
         int inSampleSize = Math.min(widthRatio, heightRatio);
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
-        return BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(uri), null, options);
+        InputStream bitmapStream = activity.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(bitmapStream, null, options);
+        } finally {
+            closeQuietly(bitmapStream);
+        }
+    }
+
+    private static void closeQuietly(InputStream stream) {
+        if (stream == null)
+            return;
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
     }
 
 
