@@ -375,6 +375,14 @@ public class ScanAndPayViaAccFrom
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (currentRequest != null && currentRequest.activity == this) {
+            currentRequest = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Defers to the default behavior, so back simply closes this screen.
      */
