@@ -157,7 +157,8 @@ public class ScanAndPayViaQrFrom extends AppCompatActivity implements ResponseCa
         try {
             // Dismissed first so the dialog closes whichever branch runs below, the catch
             // included.
-            activeRequest.progressDialog.dismiss();
+            if (activeRequest != null)
+                activeRequest.progressDialog.dismiss();
             if (StringUtils.nullToEmpty(result).isEmpty() || StringUtils.nullToEmpty(result).length() == 0)
                 AppUtils.showServerErrorDialog(activity);
             else if (result.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT)))
@@ -230,6 +231,7 @@ public class ScanAndPayViaQrFrom extends AppCompatActivity implements ResponseCa
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
 
@@ -398,6 +400,13 @@ public class ScanAndPayViaQrFrom extends AppCompatActivity implements ResponseCa
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this)
+            activeRequest = null;
+        super.onDestroy();
     }
 
 
