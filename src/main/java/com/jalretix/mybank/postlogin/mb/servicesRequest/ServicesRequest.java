@@ -341,7 +341,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                             AppUtils.showCustomToast(activity, fromErr);
                             return;
                         }
-                        if (toDateValue.getText().toString().trim().startsWith(getResources().getString(R.string.from_date))) {
+                        if (toDateValue.getText().toString().trim().startsWith(getResources().getString(R.string.to_date))) {
                             String toErr = getResources().getString(R.string.to_date_err);
                             AppUtils.showCustomToast(activity, toErr);
                             return;
@@ -385,8 +385,9 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
     }
 
     public void loadPhoto(Uri photoUri) {
+        ParcelFileDescriptor descriptor = null;
         try {
-            ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(photoUri, StringTable.get(-68120943099676L));
+            descriptor = getContentResolver().openFileDescriptor(photoUri, StringTable.get(-68120943099676L));
             FileDescriptor fileDescriptor = descriptor.getFileDescriptor();
             Bitmap rawBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
             int rawWidth = rawBitmap.getWidth();
@@ -435,6 +436,13 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
             String encrypted = AppUtils.encryptAesGcm(photoBase64);
             AppConstants.saveValue(activity, prefsName, encrypted);
         } catch (Exception exception) {
+        } finally {
+            if (descriptor != null) {
+                try {
+                    descriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -451,7 +459,9 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
         try {
             // The progress dialog is dismissed before any branch, so it closes on success, error
             // and exception alike.
-            progressHelper.progressDialog.dismiss();
+            if (progressHelper != null) {
+                progressHelper.progressDialog.dismiss();
+            }
             // A null or empty reply is treated as a server error in the else branch below.
             if (!(StringUtils.orEmpty(data).isEmpty() || StringUtils.orEmpty(data).length() == 0)) {
                 if (data.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
@@ -1142,5 +1152,14 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
      */
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static task must not keep this screen reachable once it is gone.
+        if (progressHelper != null && progressHelper.listener == activity) {
+            progressHelper = null;
+        }
+        super.onDestroy();
     }
 }
