@@ -270,7 +270,7 @@ public class StopStandingOrder extends AppCompatActivity implements ResponseCall
             beneficiaryAdapter = new ArrayAdapter<String>(StopStandingOrder.this, R.layout.simple_spinner_item, beneficiaryNames) {
                 @Override
                 public View getDropDownView(int position, View convertView, ViewGroup parent) {
-                    View mView = super.getDropDownView(position, convertView, parent);
+                    View mView = super.getDropDownView(position, null, parent);
                     TextView txtView = (TextView) mView;
                     txtView.setTypeface(typeface);
                     // The hint is replaced by a zero-height TextView. It cannot be picked from the
@@ -282,9 +282,8 @@ public class StopStandingOrder extends AppCompatActivity implements ResponseCall
                         txtView.setHeight(0);
                         mView = txtView;
                     } else {
-                        // A null convertView forces a fresh row, so a recycled zero-height hint
-                        // view is never reused for a real entry.
-                        mView = super.getDropDownView(position, null, parent);
+                        // The row above was built from a null convertView, so a recycled
+                        // zero-height hint view is never reused for a real entry.
                         ((TextView) mView).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return mView;
@@ -328,6 +327,10 @@ public class StopStandingOrder extends AppCompatActivity implements ResponseCall
                 // The hint text is stored too when position 0 is selected, but only a non-hint,
                 // non-empty choice sends a request.
                 sourceAccount = (((TextView) view).getText().toString()).trim();
+                beneficiary = StringDecoder.decode(-70053678382876L);
+                standingOrderList = StringDecoder.decode(-70057973350172L);
+                btnSub.setVisibility(View.GONE);
+                beneficiaryRelativeLayout.setVisibility(View.GONE);
                 if ((position != 0) && (sourceAccount.length() != 0)) {
                     // Each new source choice sends a new request, and its reply rebuilds the
                     // standing-order spinner.
