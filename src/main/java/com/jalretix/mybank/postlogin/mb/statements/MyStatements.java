@@ -231,7 +231,9 @@ public class MyStatements extends AppCompatActivity implements ResponseCallback2
                                 DividerItemDecoration itemDecorator = new DividerItemDecoration(activity,
                                         DividerItemDecoration.VERTICAL);
                                 itemDecorator.setDrawable(getResources().getDrawable(R.drawable.recylerview_divider_grey));
-                                rv_recentTrans.addItemDecoration(itemDecorator);
+                                if (rv_recentTrans.getItemDecorationCount() == 0) {
+                                    rv_recentTrans.addItemDecoration(itemDecorator);
+                                }
                                 rv_recentTrans.setLayoutManager(new LinearLayoutManager(activity));
                                 JSONObject encodedPassword = new JSONObject(response.getData());
                                 String encodedUsername = encodedPassword.optString(FieldKeyHelper.resolve(StringDecoder.decode(-70878312103708L)));
