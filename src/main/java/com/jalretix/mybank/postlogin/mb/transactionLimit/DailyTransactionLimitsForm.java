@@ -109,6 +109,15 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.callback == this) {
+            if (progressDialog.dialog != null) progressDialog.dialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btnSub, R.id.backImg, R.id.homeImg})
     public void onViewClicked(View view) {
         try {
