@@ -330,4 +330,14 @@ public class ContactUs extends AppCompatActivity implements ResponseCallback2
     {
         super.onBackPressed();
     }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (requestTask != null && requestTask.callback == this)
+        {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }
