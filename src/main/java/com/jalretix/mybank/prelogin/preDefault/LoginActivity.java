@@ -819,6 +819,8 @@ public class LoginActivity extends AppCompatActivity implements ResponseCallback
                             resetIntent.putExtra(AppConstants.EXTRA_MPIN, savedMpin);
                             resetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(resetIntent);
+                            resetIntent.removeExtra(AppConstants.EXTRA_USER_ID);
+                            resetIntent.removeExtra(AppConstants.EXTRA_MPIN);
 
                         } else if (TextUtils.isEmpty(pendingAction)) {
 
@@ -1009,8 +1011,10 @@ public class LoginActivity extends AppCompatActivity implements ResponseCallback
                     if (fingerprintLocked) {
                         this.fingerprintHelper.stopListening();
                     } else {
-                        if (fingerprintHelper != null)
+                        if (fingerprintHelper != null) {
+                            fingerprintHelper.stopListening();
                             setupFingerprint();
+                        }
                     }
                 } else {
                     llFingerPrint.setVisibility(View.GONE);
