@@ -407,6 +407,9 @@ public class LoginScanPayActivity extends AppCompatActivity implements ResponseC
                         }
                     }
                     if (cipherInitialized) {
+                        if (fingerprintHandler != null) {
+                            fingerprintHandler.stopListening();
+                        }
                         cryptoObject = new FingerprintManager.CryptoObject(cipher);
                         fingerprintHandler = new FingerprintAuthenticator(activityContext);
                         fingerprintHandler.startAuth(fingerprintManager, cryptoObject);
