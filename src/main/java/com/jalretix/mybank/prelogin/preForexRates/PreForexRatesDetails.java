@@ -98,7 +98,7 @@ public class PreForexRatesDetails extends AppCompatActivity {
     TextView sellRateTitle;
     @BindView(R.id.shareText)
     TextView shareText;
-    @BindView(R.id.shareLayout)
+    @BindView(R.id.screenshotLayout)
     LinearLayout screenshotLayout;
     /**
      * Picks the action run once storage permission is held: true shares, false saves. Every click
@@ -163,13 +163,14 @@ public class PreForexRatesDetails extends AppCompatActivity {
             myDir.mkdirs();
             File mediaStorageDir = new File(myDir, destFile);
             mediaStorageDir.createNewFile();
-            try {
-                FileOutputStream out = new FileOutputStream(mediaStorageDir);
+            try (FileOutputStream out = new FileOutputStream(mediaStorageDir)) {
                 // JPEG at quality 100, the highest setting.
                 backBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
                 out.close();
             } catch (IOException ignored) {
+                AppUtils.showCustomToast(this.thisActivity, this.thisActivity.getResources().getString(R.string.takeScreShotErr));
+                return;
             }
             if (backBitmap != null) {
                 AppUtils.installApk(mediaStorageDir, this.thisActivity);
@@ -197,8 +198,7 @@ public class PreForexRatesDetails extends AppCompatActivity {
                 myDir.mkdirs();
                 File mediaStorageDir = new File(myDir, destFile);
                 mediaStorageDir.createNewFile();
-                try {
-                    FileOutputStream out = new FileOutputStream(mediaStorageDir);
+                try (FileOutputStream out = new FileOutputStream(mediaStorageDir)) {
                     backBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                     out.close();
@@ -218,10 +218,10 @@ public class PreForexRatesDetails extends AppCompatActivity {
                     }
                     startActivity(chooserIntent);
                 } catch (IOException ignored) {
+                    AppUtils.showCustomToast(this, getResources().getString(R.string.shareError));
                 }
             } catch (Throwable ignored) {
-                // Any capture, file or share failure shows this toast, except an IOException while
-                // writing, which is dropped silently.
+                // Any capture, file or share failure shows this toast.
                 AppUtils.showCustomToast(this, getResources().getString(R.string.shareError));
             }
         } catch (Exception ignored) {

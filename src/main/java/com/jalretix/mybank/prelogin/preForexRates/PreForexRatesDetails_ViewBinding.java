@@ -46,10 +46,8 @@ public class PreForexRatesDetails_ViewBinding implements Unbinder {
         target.purConversionRate = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.purConversionRate, "field 'purConversionRate'"), R.id.purConversionRate, "field 'purConversionRate'", TextView.class);
         target.downloadText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.downloadText, "field 'downloadText'"), R.id.downloadText, "field 'downloadText'", TextView.class);
         target.shareText = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.shareText, "field 'shareText'"), R.id.shareText, "field 'shareText'", TextView.class);
-        // The shareLayout id is stored in the field screenshotLayout, not in a field named after
-        // the id. The same looked-up view also gets the share listener, so one lookup serves both.
-        View view = ViewFinder.findRequiredView(source, R.id.shareLayout, "field 'screenshotLayout' and method 'onViewClicked'");
-        target.screenshotLayout = ViewFinder.castView(view, R.id.shareLayout, "field 'screenshotLayout'", LinearLayout.class);
+        target.screenshotLayout = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.screenshotLayout, "field 'screenshotLayout'"), R.id.screenshotLayout, "field 'screenshotLayout'", LinearLayout.class);
+        View view = ViewFinder.findRequiredView(source, R.id.shareLayout, "method 'onViewClicked'");
         view.setOnClickListener(new ShareClickListener(target));
         // The download layout is looked up only to attach a listener, and no field keeps it. Both
         // listeners forward to target.onViewClicked, which has to tell the two apart by view id.
