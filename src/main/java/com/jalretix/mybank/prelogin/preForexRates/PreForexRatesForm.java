@@ -221,6 +221,14 @@ public class PreForexRatesForm extends AppCompatActivity implements ResponseCall
         this.fetchRates(StringTables.FOREX_STEPS[0]);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.btnSub})
     public void onViewClicked(View view) {
         try {
