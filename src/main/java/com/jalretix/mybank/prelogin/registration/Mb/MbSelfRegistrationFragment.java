@@ -292,7 +292,7 @@ public class MbSelfRegistrationFragment extends Fragment implements ResponseCall
         ButterKnife.bind(this, view);
 
         // Typeface
-        mobNo.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));
+        userId.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));
         mobNo.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));
         emailId.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));
         dobText.setTypeface(AppUtils.getTypeface(activity, AppConstants.APP_FONT));
