@@ -395,6 +395,14 @@ public class SelfRegistration extends AppCompatActivity implements ResponseCallb
     }
 
     @Override
+    protected void onDestroy() {
+        if (registrationTask != null && registrationTask.callback == this) {
+            registrationTask = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackPressed() {
 
         // Back always returns to login and never falls through to the default finish.
