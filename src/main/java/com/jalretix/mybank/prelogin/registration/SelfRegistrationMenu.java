@@ -58,8 +58,22 @@ public class SelfRegistrationMenu extends AppCompatActivity  {
         tvOtherBankCustomer.setTypeface(AppUtils.getTypeface(activity, AppConstants.bodyFont));
         tvBankCustomer.setTypeface(AppUtils.getTypeface(activity, AppConstants.bodyFont));
         // The bank-customer tab is shown first, so a fragment is always present once the screen
-        // opens.
-        showBankCustomerFragment();
+        // opens. After recreation the restored fragment is kept and its tab is highlighted.
+        if (savedInstanceState == null) {
+            showBankCustomerFragment();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.framelayout)
+                instanceof WalletSelfRegistrationFragment) {
+            styleTabs(otherBankCustmLay, tvOtherBankCustomer, bankCustmLay, tvBankCustomer);
+        } else {
+            styleTabs(bankCustmLay, tvBankCustomer, otherBankCustmLay, tvOtherBankCustomer);
+        }
+    }
+
+    private void styleTabs(LinearLayout selLay, TextView selTv, LinearLayout otherLay, TextView otherTv) {
+        selLay.setBackground(getResources().getDrawable(R.drawable.bg_outerline_skyblue));
+        selTv.setTextColor(getResources().getColor(R.color.white));
+        otherLay.setBackground(getResources().getDrawable(R.drawable.bg_skblue));
+        otherTv.setTextColor(getResources().getColor(R.color.black));
     }
 
     @OnClick({R.id.otherBankCustmLay, R.id.bankCustmLay})
