@@ -97,7 +97,9 @@ public class CreateWalletMpin extends AppCompatActivity implements ResponseCallb
         try {
             // The dialog is dismissed first so that every later branch, including the catch, shows
             // its message without the spinner on top.
-            apiTask.progressDialog.dismiss();
+            RequestTask task = apiTask;
+            apiTask = null;
+            task.progressDialog.dismiss();
             if (!StringUtils.nullToEmpty(out).isEmpty() && StringUtils.nullToEmpty(out).length() != 0) {
                 // The timeout marker is compared ignoring case, before any parsing, so a timeout
                 // string is never handed to ResponseParser.
@@ -148,14 +150,14 @@ public class CreateWalletMpin extends AppCompatActivity implements ResponseCallb
     }
 
     /**
-     * Empties all three PIN fields and puts focus and the keyboard on the current-PIN field.
+     * Empties all three PIN fields and puts focus and the keyboard on the new-PIN field.
      */
     public final void clearFields() {
         currentMPin.setText(StringDecoder.decode(-81173348712220L));
         newMPin.setText(StringDecoder.decode(-81177643679516L));
         confirmNewMPin.setText(StringDecoder.decode(-81181938646812L));
-        currentMPin.requestFocus();
-        AppUtils.showKeyboard(currentMPin, activity);
+        newMPin.requestFocus();
+        AppUtils.showKeyboard(newMPin, activity);
     }
 
     /**
@@ -216,7 +218,7 @@ public class CreateWalletMpin extends AppCompatActivity implements ResponseCallb
         mobileNumber = StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_MOBILE_NUMBER));
         sourceCode = StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SOURCE_CODE));
         sessionToken = StringUtils.nullToEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SESSION_TOKEN));
-        currentMPin.requestFocus();
+        newMPin.requestFocus();
     }
 
     /**
