@@ -94,7 +94,7 @@ public class IMEIResetOTP extends AppCompatActivity implements ResponseCallback2
     @NonNull
     public String pin = StringDecoder.decode(-81675859885852L);
     /**
-     * Holds the request type last sent from sendOtpRequest. handleResponse reads it to decide what
+     * Holds the request type last sent, including logout. handleResponse reads it to decide what
      * a success status means.
      */
     @NonNull
@@ -373,6 +373,7 @@ public class IMEIResetOTP extends AppCompatActivity implements ResponseCallback2
                 // display.
                 dialog.dismiss();//closing the dialog
                 String stringValue = StringTables.sessionRequestTypes[0];
+                otpMode = stringValue;
                 try {
                     requestParams = requestFactory.createParams(activity, stringValue);//logout
                     if (AppUtils.isNetworkConnected(activity)) {
