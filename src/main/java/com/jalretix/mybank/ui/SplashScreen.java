@@ -70,8 +70,7 @@ public class SplashScreen extends AppCompatActivity {
 
         activity = this;
 
-        // An exception anywhere in this block also skips scheduling MSG_START, and the splash then
-        // does not advance.
+        // An exception anywhere in this block does not stop MSG_START from being scheduled below.
         try {
             AppConstants.saveConfig(activity, AppConstants.SEPARATE_MOBILE_NUMBER, StringTable.get(-144034490056476L));
             AppConstants.saveConfig(activity, AppConstants.REGISTER_NOW_URL, StringTable.get(-144111799467804L));
@@ -108,14 +107,27 @@ public class SplashScreen extends AppCompatActivity {
             if (StringUtils.decode(AppUtils.decryptAesGcm(restoredText)).length() == 0) {
                 ActivitySetup.setUp(activity);
             }
-            // MSG_START is handled on the main thread 1000 ms after onCreate.
-            Message completeMessage = handler.obtainMessage(MSG_START);
-            int delayMillis = 1000;
-            handler.sendMessageDelayed(completeMessage, delayMillis);
-
         } catch (Exception ignored) {
         }
+        // MSG_START is handled on the main thread 1000 ms after onCreate.
+        Message completeMessage = handler.obtainMessage(MSG_START);
+        int delayMillis = 1000;
+        handler.sendMessageDelayed(completeMessage, delayMillis);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(MSG_START);
+        super.onDestroy();
+    }
+
+    private static long parseTimeOrZero(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
     }
 
     /**
@@ -156,9 +168,8 @@ public class SplashScreen extends AppCompatActivity {
                                 String key = StringTable.get(-143854101430044L);
                                 String defValue = StringTable.get(-143918525939484L);
                                 // The decoded value is parsed as epoch milliseconds. Empty means
-                                // config is always fetched. A non-numeric value throws
-                                // NumberFormatException, which the catch below absorbs, leaving
-                                // the splash where it is.
+                                // config is always fetched. A non-numeric value is treated as
+                                // expired, so config is fetched.
                                 String nextAppTime = StringUtils.decode(getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getString(key, defValue));
                                 if (nextAppTime.isEmpty()) {
                                     fetchConfig(SplashScreen.this, StringTable.get(-143922820906780L));
@@ -168,7 +179,7 @@ public class SplashScreen extends AppCompatActivity {
                                     // leaves 500 ms, so navigation continues without a fetch. Once
                                     // the current time reaches the stored value, config is fetched
                                     // again.
-                                    if (currentTime < Long.parseLong(nextAppTime)) {
+                                    if (currentTime < parseTimeOrZero(nextAppTime)) {
                                         navigateToNext();
                                     } else {
                                         fetchConfig(SplashScreen.this, StringTable.get(-143978655481628L));
@@ -190,6 +201,8 @@ public class SplashScreen extends AppCompatActivity {
                         finish();
                     }
                 } catch (Exception ignored) {
+                    AppUtils.showCustomToast(activity, getResources().getString(R.string.app_error));
+                    finish();
                 }
                 // Reached only for MSG_START; other message codes skip the superclass call.
                 super.handleMessage(msg);
