@@ -406,7 +406,7 @@ public final class AppUtils {
         try {
             enterdDobdDate = enterdDob.parse(dateTime);
         } catch (ParseException ignored) {
-
+            return dateTime;
         }
         final DateFormat yyyyformat = new SimpleDateFormat(StringDecoder.decode(-170156481150748L));
         return yyyyformat.format(enterdDobdDate);
@@ -419,7 +419,7 @@ public final class AppUtils {
         try {
             enterdDobdDate = enterdDob.parse(dateTime);
         } catch (ParseException ignored) {
-
+            return dateTime;
         }
         final DateFormat yyyyformat = new SimpleDateFormat(StringDecoder.decode(-170289625136924L));
         return yyyyformat.format(enterdDobdDate);
@@ -631,7 +631,7 @@ public final class AppUtils {
                 pendFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                 pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), installApkIntent, pendFlags);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
+                pendFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
                 pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), installApkIntent, pendFlags);
             } else {
                 pendFlags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE;
