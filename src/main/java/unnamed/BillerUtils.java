@@ -40,6 +40,7 @@ public final class BillerUtils {
     public static ResponseField parseCapacityByBiller(String json, String matchValue) {
         JsonParser p = new JsonParser();
         ResponseField response = null;
+        boolean matched = false;
         try {
             jsonArray = (ResponseField) p.parse(json);
             resultList = new ArrayList<>();
@@ -55,13 +56,13 @@ public final class BillerUtils {
                         // always lags one match behind lastValue.
                         resultList.add(lastValue);
                         lastValue = StringUtils.toSafeString(jsonObject.get("billerCapacity").toString().trim());
+                        matched = true;
                     }
                 }
             }
             StringUtils.toArray(resultList);
-            // If no entry matched, lastValue still holds whatever an earlier call left, and that
-            // value is what gets parsed.
-            if (!lastValue.equalsIgnoreCase(StringTable.lookup(-217510149916L)) && !lastValue.equalsIgnoreCase(StringTable.lookup(-238984986396L))) {
+            // If no entry matched, nothing is parsed and null is returned.
+            if (matched && !lastValue.equalsIgnoreCase(StringTable.lookup(-217510149916L)) && !lastValue.equalsIgnoreCase(StringTable.lookup(-238984986396L))) {
                 response = (ResponseField) p.parse(lastValue);
             }
         } catch (Exception e) {
@@ -76,6 +77,7 @@ public final class BillerUtils {
             itemsArray = (ResponseField) secondaryParser.parse(json);
             splitValues = new ArrayList<>();
             splitValues.add(first);
+            lastResults = StringUtils.toArray(splitValues);
             for (int i = 0; i < itemsArray.size(); i++) {
                 String[] arg = MenuMapper.split(itemsArray.get(i).toString(), delimiter);
                 // An element with too few tokens throws here. The result is then the array built
