@@ -30,6 +30,7 @@ public final class ChequeStatusAdapter extends ArrayAdapter<String> {
             // a real row.
             result = super.getDropDownView(i, null, viewGroup);
             ((TextView) result).setTextColor(ContextCompat.getColor(request.activity, R.color.colorPrimary));
+            ((TextView) result).setTypeface(request.typeface);
         }
         return result;
     }
