@@ -116,8 +116,8 @@ public final class InputValidator {
     }
 
     /**
-     * Returns amountValid. A non-numeric amount throws inside the try before the flag is set, so
-     * it returns whatever the previous call left.
+     * Returns amountValid. A non-numeric amount throws inside the try, and the flag is then set
+     * to false.
      */
     public static boolean validateAmount(AppCompatActivity activity, String getAmount) {
 
@@ -145,7 +145,7 @@ public final class InputValidator {
             }
 
         } catch (Exception e) {
-
+            amountValid = false;
         }
         return amountValid;
     }
@@ -156,23 +156,23 @@ public final class InputValidator {
     public static boolean validateStudentBalance(AppCompatActivity activity, String enteredAmount, String studentBalance) {
         boolean valid = false;
         // Parsed outside the try, so a blank or non-numeric enteredAmount throws to the caller.
-        // The fraction is dropped, so "10.9" becomes 10.
-        int getEnteredAmount = (int) Double.parseDouble(enteredAmount);
+        // The fraction is kept, so "10.9" is compared as 10.9.
+        double getEnteredAmount = Double.parseDouble(enteredAmount);
 
         try {
 
-            int getBalance = 0;
+            double getBalance = 0;
 
             // An empty balance leaves getBalance at 0, so any positive amount is then refused.
             if (!(studentBalance.isEmpty())) {
                 if (studentBalance.length() != 0) {
-                    getBalance = (int) Double.parseDouble(studentBalance);
+                    getBalance = Double.parseDouble(studentBalance);
                 }
             }
 
 
-            // Both sides are whole numbers after truncation. For example, an amount of "10.9"
-            // against a balance of "10.2" compares 10 with 10 and passes.
+            // Both sides keep their fractions. For example, an amount of "10.9" against a
+            // balance of "10.2" is refused.
             if (getEnteredAmount > getBalance) {
                 AppUtils.showCustomToast(activity, activity.getResources().getString(R.string.studentAmtBalanceErr));
             } else {
@@ -557,7 +557,7 @@ public final class InputValidator {
     public static final AllowedTextFilter allowedTextFilter = new AllowedTextFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            if (source.equals(StringTable.get(-15013672484636L))) {
+            if (source.toString().equals(StringTable.get(-15013672484636L))) {
                 return source;
             }
             // matches() tests the entire inserted text, so a paste with a single disallowed
