@@ -408,6 +408,7 @@ public final class IntentNavigator {
         sharedIntent.putExtra(AppConstants.TITLE, button);
         sharedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         source.startActivity(sharedIntent);
+        sharedIntent.removeExtra(AppConstants.PASSWORD);
     }
 
     // Other names the screens use for the shared intent and the navigations above.
