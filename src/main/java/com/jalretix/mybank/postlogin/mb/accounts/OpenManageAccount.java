@@ -314,6 +314,7 @@ public class OpenManageAccount extends AppCompatActivity implements ResponseCall
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return v;

@@ -209,6 +209,7 @@ public class AirtimeTopUpFrom extends AppCompatActivity implements ResponseCallb
                         // convertView is passed as null so that the bare zero-height TextView made
                         // for position 0 is never recycled as a visible row.
                         view1 = super.getDropDownView(position, null, parent);
+                        ((TextView) view1).setTypeface(typeface);
                         tv1 = (TextView) view1;
                         tv1.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                         return view1;
@@ -269,6 +270,7 @@ public class AirtimeTopUpFrom extends AppCompatActivity implements ResponseCallb
                         // convertView is passed as null so that the bare zero-height TextView made
                         // for position 0 is never recycled as a visible row.
                         view1 = super.getDropDownView(position, null, parent);
+                        ((TextView) view1).setTypeface(typeface);
                         tv1 = (TextView) view1;
                         tv1.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                         return view1;

@@ -355,6 +355,7 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                         // be the zero-height hint TextView built above, which is not from the item
                         // layout. Reusing it would give a real row zero height.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                     return v;
@@ -414,6 +415,7 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                         // A recycled zero-height hint view must not be reused for a real row,
                         // hence null.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                     return v;
@@ -464,6 +466,7 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                         // A recycled zero-height hint view must not be reused for a real row,
                         // hence null.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                     return v;
@@ -516,6 +519,7 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                         // A recycled zero-height hint view must not be reused for a real row,
                         // hence null.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         ((TextView) v).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                     return v;

@@ -191,6 +191,7 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
               // real row.
               mView = super.getDropDownView(position, null, parent);
               mTextView = (TextView) mView;
+              mTextView.setTypeface(typeface);
               mTextView.setTextColor(ContextCompat.getColor(activity,
                   R.color.colorPrimary));
             }
@@ -271,6 +272,7 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
             {
               mView = super.getDropDownView(position, null, parent);
               mTextView = (TextView) mView;
+              mTextView.setTypeface(typeface);
               mTextView.setTextColor(ContextCompat.getColor(activity,
                   R.color.colorPrimary));
             }

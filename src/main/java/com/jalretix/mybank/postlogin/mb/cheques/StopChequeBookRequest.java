@@ -217,6 +217,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                         // convertView is passed as null so a recycled zero-height row-0 view is
                         // never reused for a real row.
                         inflate = super.getDropDownView(i, null, viewGroup);
+                        ((TextView) inflate).setTypeface(StopChequeBookRequest.this.typeface);
                         ((TextView)inflate).setTextColor(ContextCompat.getColor(StopChequeBookRequest.this.activity, R.color.colorPrimary));
                     }
                     return inflate;
@@ -268,6 +269,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                         ((TextView)inflate).setHeight(0);
                     } else {
                         inflate = super.getDropDownView(i, null, viewGroup);
+                        ((TextView) inflate).setTypeface(StopChequeBookRequest.this.typeface);
                         ((TextView)inflate).setTextColor(ContextCompat.getColor(StopChequeBookRequest.this.activity, R.color.colorPrimary));
                     }
                     return inflate;
@@ -318,6 +320,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                         ((TextView)inflate).setHeight(0);
                     } else {
                         inflate = super.getDropDownView(i, null, viewGroup);
+                        ((TextView) inflate).setTypeface(StopChequeBookRequest.this.typeface);
                         ((TextView)inflate).setTextColor(ContextCompat.getColor(StopChequeBookRequest.this.activity, R.color.colorPrimary));
                     }
                     return inflate;

@@ -183,6 +183,7 @@ public class FeedbackAndComplaintsServices extends AppCompatActivity implements 
                         // A null convertView is passed so that the zero-height hint view is never
                         // recycled into a real row.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }

@@ -586,6 +586,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                         // recycled zero-height title view is never reused for them, so no real row
                         // can become invisible.
                         view = super.getDropDownView(position, null, parent);
+                        ((TextView) view).setTypeface(typeface);
                         ((TextView) view).setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
                     }
                     return view;
@@ -662,6 +663,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                         hiddenView.setHeight(0);
                     }else {
                         view = super.getDropDownView(position, null, parent);
+                        ((TextView) view).setTypeface(typeface);
                         ((TextView) view).setTextColor(ContextCompat.getColor(activity,R.color.colorPrimary));
                     }
                     return view;

@@ -259,6 +259,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
                         // Passing null instead of convertView stops a recycled zero-height hint
                         // view from being reused for a real row.
                         TextView tv = (TextView) super.getDropDownView(position, null, parent);
+                        tv.setTypeface(typeface);
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                         v = tv;
                     }
@@ -324,6 +325,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
                         v = tv;
                     } else {
                         TextView tv = (TextView) super.getDropDownView(position, null, parent);
+                        tv.setTypeface(typeface);
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                         v = tv;
                     }
@@ -396,6 +398,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
                         v = tv;
                     } else {
                         TextView tv = (TextView) super.getDropDownView(position, null, parent);
+                        tv.setTypeface(typeface);
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                         v = tv;
                     }

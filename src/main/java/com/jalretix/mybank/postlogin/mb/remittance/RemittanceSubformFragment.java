@@ -454,6 +454,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
                         // A null convertView forces a fresh row, so the zero-height hint view is
                         // never reused for a real account.
                         tv = (TextView) super.getDropDownView(position, null, prnt);
+                        tv.setTypeface(typeface);
                     }
 
                     tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -625,6 +626,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
                         return tv;
                     } else {
                         tv = (TextView) super.getDropDownView(position, null, prnt);
+                        tv.setTypeface(typeface);
                     }
 
                     tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));

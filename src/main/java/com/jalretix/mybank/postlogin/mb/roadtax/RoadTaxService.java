@@ -153,6 +153,7 @@ public class RoadTaxService extends AppCompatActivity implements ResponseCallbac
                         result = hidden;
                     } else {
                         result = super.getDropDownView(i, null, parent);
+                        ((TextView) result).setTypeface(typeface);
                         ((TextView) result).setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
                     }
                     return result;

@@ -215,6 +215,7 @@ public class ScanAndPayViaAccFrom
                         // Passing null instead of convertView means a recycled zero-height hint
                         // view is never reused for a real account row.
                         mView = super.getDropDownView(position, null, parent);
+                        ((TextView) mView).setTypeface(typeface);
                         ((TextView) mView).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return mView;

@@ -528,6 +528,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         // Real rows pass null instead of convertView. Otherwise a recycled
                         // zero-height hint view could come back as a visible row.
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
@@ -580,6 +581,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
@@ -624,6 +626,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
@@ -668,6 +671,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
@@ -714,6 +718,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
@@ -922,6 +927,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                         v = tv;
                     } else {
                         v = super.getDropDownView(position, null, parent);
+                        ((TextView) v).setTypeface(typeface);
                         TextView tv = (TextView) v;
                         tv.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }

@@ -365,6 +365,7 @@ public class SchoolFeesDetailsFrom extends AppCompatActivity {
         }
 
         private View actualDropDownView(TextView view) {
+            view.setTypeface(typeface);
             view.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
             return view;
         }

@@ -296,6 +296,7 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
                         // convertView is passed as null so that a recycled zero-height hint row is
                         // never reused for a real bank.
                         view = super.getDropDownView(position, null, parent);
+                        ((TextView) view).setTypeface(typeface);
                         ((TextView) view).setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
                     return view;

@@ -281,6 +281,7 @@ public class AddBeneficiaryLocalBankWallet extends AppCompatActivity implements 
                         // Fetched again with a null convertView, because a recycled view may be
                         // the zero-height hint row. Reusing it would hide this entry.
                         mTextView = (TextView) super.getDropDownView(position, null, parent);
+                        mTextView.setTypeface(typeface);
                         mTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                     }
 
