@@ -341,4 +341,12 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
     {
         // on back press disabled no code required in this method
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -154,4 +154,12 @@ public class ForgotMPinOTP extends AppCompatActivity implements ResponseCallback
             AppUtils.showServerErrorDialog(activity);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -176,4 +176,12 @@ public class ForgotMpin extends AppCompatActivity implements ResponseCallback2 {
     public final void onBackPressed() {
         IntentNavigator.goToLogin(activity);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

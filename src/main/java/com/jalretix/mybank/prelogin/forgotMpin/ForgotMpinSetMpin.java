@@ -214,4 +214,12 @@ public class ForgotMpinSetMpin extends AppCompatActivity implements ResponseCall
     }
 
     public final RequestFactory apiHelper = new RequestFactory();
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -233,4 +233,12 @@ public class ForgotUserID extends AppCompatActivity implements ResponseCallback2
         // super is not called. Back always navigates to login instead of popping this screen.
         IntentNavigator.goToLogin(this.activity);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

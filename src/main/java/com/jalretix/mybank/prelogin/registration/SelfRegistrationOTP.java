@@ -349,5 +349,11 @@ public class SelfRegistrationOTP extends AppCompatActivity implements ResponseCa
         super.onBackPressed();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

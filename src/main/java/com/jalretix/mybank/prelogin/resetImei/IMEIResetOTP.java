@@ -391,4 +391,12 @@ public class IMEIResetOTP extends AppCompatActivity implements ResponseCallback2
         cancel.setOnClickListener(new DialogDismissListener(dialog));
         dialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (networkTask != null && networkTask.activity == this) {
+            networkTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -489,4 +489,12 @@ public class AirtimeTopUpFrom extends AppCompatActivity implements ResponseCallb
     public final void onBackPressed() {
         // override to disable back key
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
+    }
 }

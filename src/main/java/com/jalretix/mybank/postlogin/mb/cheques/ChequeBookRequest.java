@@ -451,4 +451,12 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
     {
     }
   }
+
+    @Override
+    protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.activity == this) {
+            loadingDialog = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -522,4 +522,12 @@ public final class SourceSelectedListener implements AdapterView.OnItemSelectedL
         public final void onNothingSelected(AdapterView<?> adapterView) {
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressHelper != null && progressHelper.activity == this) {
+            progressHelper = null;
+        }
+        super.onDestroy();
+    }
 }

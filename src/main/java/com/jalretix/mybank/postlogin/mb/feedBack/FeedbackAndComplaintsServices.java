@@ -308,4 +308,11 @@ public class FeedbackAndComplaintsServices extends AppCompatActivity implements 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (serverTask != null && serverTask.callback == this) {
+            serverTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -323,4 +323,11 @@ public class RegFingerprint extends AppCompatActivity implements ResponseCallbac
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (serverTask != null && serverTask.activity == this) {
+            serverTask = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -412,4 +412,12 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
         public final void onNothingSelected(AdapterView<?> parent) {
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.callback == this) {
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -158,4 +158,12 @@ public class FundTransferMainMenu extends AppCompatActivity implements ResponseC
     public final void onBackPressed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialogHolder != null && progressDialogHolder.callback == this) {
+            progressDialogHolder = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -1017,4 +1017,12 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
         }catch(Exception e){
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
+    }
 }

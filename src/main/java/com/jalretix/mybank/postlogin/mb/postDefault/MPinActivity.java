@@ -947,4 +947,12 @@ public class MPinActivity extends AppCompatActivity implements ResponseCallback2
     public final void onBackPressed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader.activity == this) {
+            loader = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -274,4 +274,12 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
     @Override
     public void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.context == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
+    }
 }

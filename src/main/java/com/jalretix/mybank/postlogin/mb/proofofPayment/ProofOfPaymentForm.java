@@ -753,4 +753,11 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
         sendRequest();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

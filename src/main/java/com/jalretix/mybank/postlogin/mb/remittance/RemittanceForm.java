@@ -249,4 +249,11 @@ public class RemittanceForm extends AppCompatActivity implements ResponseCallbac
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestTask != null && requestTask.listener == this) {
+            requestTask = null;
+        }
+        super.onDestroy();
+    }
 }

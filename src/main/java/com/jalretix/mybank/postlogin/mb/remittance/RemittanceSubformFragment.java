@@ -831,4 +831,12 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
         cnclBtn.setOnClickListener(new com.jalretix.mybank.postlogin.mb.remittance.DismissClickListener(dialog));
         dialog.show();
     }
+
+    @Override
+    public void onDestroy() {
+        if (activeLoader != null && activeLoader.responseCallback == this) {
+            activeLoader = null;
+        }
+        super.onDestroy();
+    }
 }

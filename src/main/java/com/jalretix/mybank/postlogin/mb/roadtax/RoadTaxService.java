@@ -272,4 +272,12 @@ public class RoadTaxService extends AppCompatActivity implements ResponseCallbac
             AppCompatActivity activity = AppUtils.currentActivity;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activeTask != null && activeTask.context == this) {
+            activeTask = null;
+        }
+        super.onDestroy();
+    }
 }

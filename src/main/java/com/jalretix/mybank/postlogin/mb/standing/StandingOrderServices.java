@@ -222,4 +222,12 @@ public class StandingOrderServices extends AppCompatActivity implements Response
     public void onBackPressed() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader.callback == this) {
+            loader = null;
+        }
+        super.onDestroy();
+    }
 }

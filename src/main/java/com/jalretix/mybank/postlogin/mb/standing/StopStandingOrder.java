@@ -362,4 +362,12 @@ public class StopStandingOrder extends AppCompatActivity implements ResponseCall
         public void onNothingSelected(AdapterView<?> parent) {
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (loader != null && loader.activity == this) {
+            loader = null;
+        }
+        super.onDestroy();
+    }
 }

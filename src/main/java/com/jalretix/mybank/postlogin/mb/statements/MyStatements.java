@@ -570,4 +570,12 @@ public class MyStatements extends AppCompatActivity implements ResponseCallback2
     @Override
     public final void onBackPressed() {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (activeRequest != null && activeRequest.callback == this) {
+            activeRequest = null;
+        }
+        super.onDestroy();
+    }
 }

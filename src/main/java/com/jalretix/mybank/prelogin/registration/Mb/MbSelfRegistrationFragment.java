@@ -410,4 +410,11 @@ public class MbSelfRegistrationFragment extends Fragment implements ResponseCall
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressHelper != null && progressHelper.callback == this) {
+            progressHelper = null;
+        }
+        super.onDestroy();
+    }
 }

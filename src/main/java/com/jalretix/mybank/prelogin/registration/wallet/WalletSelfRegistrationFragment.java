@@ -399,4 +399,12 @@ public class WalletSelfRegistrationFragment extends Fragment implements Response
         datePicker.setCanceledOnTouchOutside(false);
         datePicker.show();
     }
+
+    @Override
+    public void onDestroy() {
+        if (progressTask != null && progressTask.callback == this) {
+            progressTask = null;
+        }
+        super.onDestroy();
+    }
 }

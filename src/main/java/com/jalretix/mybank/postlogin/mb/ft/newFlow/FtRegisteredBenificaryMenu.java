@@ -219,4 +219,11 @@ public class FtRegisteredBenificaryMenu
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.activity == this) {
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -358,4 +358,11 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialogHelper != null && dialogHelper.activity == this) {
+            dialogHelper = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -85,4 +85,12 @@ public class FTRegisterBenWalletMenu extends AppCompatActivity implements Respon
             AppUtils.showServerErrorDialog(this);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.activity == this) {
+            progressDialog = null;
+        }
+        super.onDestroy();
+    }
 }
