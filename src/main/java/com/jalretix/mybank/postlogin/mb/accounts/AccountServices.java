@@ -151,15 +151,19 @@ public class AccountServices extends AppCompatActivity {
 
             ListSubListAdapter adapter = new ListSubListAdapter(activity, arrayList);
 
-            // Every call adds another divider decoration, so this method should run only once per
-            // view.
+            // The menu is set up again on each selection, so only the first call adds the divider
+            // decoration and the tap listener.
+            boolean firstSetup = rv_mainAccMenu.getItemDecorationCount() == 0;
             DividerItemDecoration itemDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
             itemDecoration.setDrawable(getResources().getDrawable(R.drawable.recylerview_divider_transparent));
-            rv_mainAccMenu.addItemDecoration(itemDecoration);
+            if (firstSetup) {
+                rv_mainAccMenu.addItemDecoration(itemDecoration);
+            }
 
             rv_mainAccMenu.setLayoutManager(new LinearLayoutManager(activity));
             rv_mainAccMenu.setAdapter(adapter);
 
+            if (firstSetup)
             rv_mainAccMenu.addOnItemTouchListener(new OptionDialog(this, new OptionDialog.ItemClickCallback() {
                 @Override
                 public final void onItemClick(int k) {

@@ -440,10 +440,10 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
                 boolean isAnyDenied = false;
                 for (String permsission : permissions) {
                     boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permsission);
-                    // A permission that still allows a rationale is requested again at once, and
-                    // the loop stops there.
+                    // A permission that still allows a rationale is explained, and the loop stops
+                    // there.
                     if (showRationale) {
-                        checkPermissionAndStart();
+                        AppUtils.showCustomToast(activity, getResources().getString(R.string.camAndStoragePermission));
                         return;
                     } else if (ContextCompat.checkSelfPermission(this,
                             permsission) == PackageManager.PERMISSION_GRANTED) {
