@@ -1,13 +1,9 @@
 package com.jalretix.mybank.prelogin.preDefault;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalretix.mybank.R;
 
@@ -74,12 +70,7 @@ public class LoginPageTest {
     @Test
     public void offersQuickLinkOpensTheOffersPage() {
         LoginActivity login = (LoginActivity) Start.launch(LoginActivity.class, 500);
-        RecyclerView links = login.findViewById(R.id.rv_quickLinks);
-        View offers = links.getChildAt(1);
-        float x = offers.getLeft() + offers.getWidth() / 2f, y = offers.getTop() + offers.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        links.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        links.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.tap(login.findViewById(R.id.rv_quickLinks), 1);
         Intent next = Start.nextStarted(login);
         assertEquals(Intent.ACTION_VIEW, next.getAction());
         assertEquals(System.getProperty("prdUrlOffer"), next.getDataString());
