@@ -111,13 +111,14 @@ public final class Start {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the middle of a list's row, as a finger does: down, then up. */
+    /** Taps the middle of a list's row, as a finger does: down, then up, and waits out the double-tap time. */
     public static void tap(RecyclerView list, int row) {
         View item = list.getChildAt(row);
         float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The texts a user sees on the screen, in layout order. */

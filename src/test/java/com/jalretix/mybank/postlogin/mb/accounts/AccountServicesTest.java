@@ -19,7 +19,6 @@ public class AccountServicesTest {
     public void choosingMainAccountAgainStillOpensAccountManagementOnce() {
         AccountServices services = (AccountServices) Start.launch(AccountServices.class, 300);
         Start.tap(services.findViewById(R.id.rv_accountMenuService), 0);
-        Start.settle(300);
         Start.tap(services.findViewById(R.id.rv_mainAccMenu), 0);
         assertEquals(OpenManageAccount.class.getName(), Start.nextStarted(services).getComponent().getClassName());
         assertNull(Start.nextStarted(services));
