@@ -532,7 +532,7 @@ public final class AppUtils {
 
     // Reads a Firestore document and reports the result to the listeners
     public static void fetchFirestoreData(String path, AppCompatActivity context) {
-        FirebaseFirestore.getInstance().a(path).a()
+        FirebaseFirestore.getInstance().collection(path).get()
                 .addOnSuccessListener(new FirestoreSuccessListener(context))
                 .addOnFailureListener(new StringUtils());
     }

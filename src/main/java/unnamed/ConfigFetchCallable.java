@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import com.google.firebase.remoteconfig.internal.b;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import java.util.concurrent.Callable;
 
@@ -19,7 +19,7 @@ public final class ConfigFetchCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        client.fetchHandler.h.a.edit().putLong(b.MINIMUM_FETCH_INTERVAL, settings.minimumFetchIntervalInSeconds).commit();
+        client.fetchHandler.frcMetadata.frcMetadata.edit().putLong(ConfigMetadataClient.MINIMUM_FETCH_INTERVAL, settings.minimumFetchIntervalInSeconds).commit();
         return null;
     }
 }

@@ -1,7 +1,7 @@
 /* Stands in for a piece of Firebase Remote Config's client: FirebaseRemoteConfigSettings and its Builder. */
 package unnamed;
 
-import com.google.firebase.remoteconfig.internal.a;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 public final class ConfigSettings {
     public final long minimumFetchIntervalInSeconds;
@@ -11,6 +11,6 @@ public final class ConfigSettings {
     }
 
     public static final class Builder {
-        public long minimumFetchIntervalInSeconds = a.j;
+        public long minimumFetchIntervalInSeconds = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
     }
 }

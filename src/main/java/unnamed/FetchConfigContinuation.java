@@ -6,14 +6,14 @@ package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.internal.a;
-import com.google.firebase.remoteconfig.internal.b;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 public final class FetchConfigContinuation implements Continuation<ConfigResult, Task<ConfigResult>> {
-    private final a handler;
+    private final ConfigFetchHandler handler;
     private final long intervalSeconds;
 
-    public FetchConfigContinuation(a handler, long intervalSeconds) {
+    public FetchConfigContinuation(ConfigFetchHandler handler, long intervalSeconds) {
         this.handler = handler;
         this.intervalSeconds = intervalSeconds;
     }
@@ -21,7 +21,7 @@ public final class FetchConfigContinuation implements Continuation<ConfigResult,
     @Override
     public Task<ConfigResult> then(Task<ConfigResult> cached) {
         if (cached.isSuccessful() && cached.getResult() != null
-                && System.currentTimeMillis() - handler.h.a.getLong(b.LAST_FETCH_TIME, 0L) < intervalSeconds * 1000L) {
+                && System.currentTimeMillis() - handler.frcMetadata.frcMetadata.getLong(ConfigMetadataClient.LAST_FETCH_TIME, 0L) < intervalSeconds * 1000L) {
             return cached;
         }
         return handler.fetchFromBackend();

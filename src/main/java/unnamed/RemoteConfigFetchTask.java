@@ -17,7 +17,7 @@ public final class RemoteConfigFetchTask implements SuccessContinuation<Object, 
 
     @Override
     public Task<Boolean> then(Object unused) {
-        ConfigResult fetched = ConfigStorage.getContainer(client.fetchHandler.f);
+        ConfigResult fetched = ConfigStorage.getContainer(client.fetchHandler.fetchedConfigsCache);
         if (fetched == null) {
             return Tasks.forResult(false);
         }

@@ -1,5 +1,5 @@
 /*
- * Stands in for Cloud Firestore's CollectionReference, under the obfuscated name the app calls: a() is get().
+ * Stands in for Cloud Firestore's CollectionReference: get() only.
  * The database is firestore.json in the folder named by the system property firebase.dir (default stubs/firebase):
  * {"collection": {"documentId": {"field": value, ...}, ...}, ...}. An unknown collection reads as empty.
  */
@@ -24,8 +24,8 @@ public final class CollectionReference {
         this.path = path;
     }
 
-    /** get(): a completed task, so its listeners run on the main thread as the real ones do. */
-    public Task<QuerySnapshot> a() {
+    /** A completed task, so its listeners run on the main thread as the real ones do. */
+    public Task<QuerySnapshot> get() {
         try {
             JSONObject database = new JSONObject(new String(Files.readAllBytes(
                     Paths.get(System.getProperty("firebase.dir", "stubs/firebase"), "firestore.json")), StandardCharsets.UTF_8));

@@ -1,6 +1,6 @@
 /*
- * Stands in for Cloud Firestore's FirebaseFirestore (firebase-firestore), under the obfuscated name the app calls:
- * a(String) is collection(String). The data comes from stubs/firebase/firestore.json (see CollectionReference).
+ * Stands in for Cloud Firestore's FirebaseFirestore (firebase-firestore): collection(String) only. The data comes
+ * from stubs/firebase/firestore.json (see CollectionReference).
  */
 package com.google.firebase.firestore;
 
@@ -11,8 +11,7 @@ public final class FirebaseFirestore {
         return instance;
     }
 
-    /** collection(path) */
-    public CollectionReference a(String collectionPath) {
+    public CollectionReference collection(String collectionPath) {
         return new CollectionReference(collectionPath);
     }
 }

@@ -136,7 +136,7 @@ public class SplashScreen extends AppCompatActivity {
      */
     public static void fetchConfig(SplashScreen activity, String docId) {
         try {
-            FirebaseFirestore.getInstance().a(docId).a().addOnSuccessListener(new ConfigSuccessListener(activity)).addOnFailureListener(new FailureListener(10));
+            FirebaseFirestore.getInstance().collection(docId).get().addOnSuccessListener(new ConfigSuccessListener(activity)).addOnFailureListener(new FailureListener(10));
         } catch (Exception e) {
             String error = StringTable.get(-146289347886876L) + e.getMessage() + StringTable.get(-146353772396316L) + e.toString();
             System.out.println(error);

@@ -220,11 +220,11 @@ public class LoginActivity extends AppCompatActivity implements ResponseCallback
 
             // Fetch the remote config, then activate it
             RemoteConfigClient client = this.remoteConfig;
-            com.google.firebase.remoteconfig.internal.a fetchHandler = client.fetchHandler;
-            com.google.firebase.remoteconfig.internal.b fetchMetadata = fetchHandler.h;
-            long fetchInterval = fetchMetadata.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a.j);
-            Task cachedTask = fetchHandler.f.getFetchTask();
-            Task fetchTask = cachedTask.continueWithTask(fetchHandler.c, new FetchConfigContinuation(fetchHandler, fetchInterval)).onSuccessTask(new ConstantSuccessProvider(10));
+            com.google.firebase.remoteconfig.internal.ConfigFetchHandler fetchHandler = client.fetchHandler;
+            com.google.firebase.remoteconfig.internal.ConfigMetadataClient fetchMetadata = fetchHandler.frcMetadata;
+            long fetchInterval = fetchMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+            Task cachedTask = fetchHandler.fetchedConfigsCache.getFetchTask();
+            Task fetchTask = cachedTask.continueWithTask(fetchHandler.executor, new FetchConfigContinuation(fetchHandler, fetchInterval)).onSuccessTask(new ConstantSuccessProvider(10));
 
             fetchTask.onSuccessTask(client.executor, new RemoteConfigFetchTask(client)).addOnCompleteListener(new OnCompleteListener<Boolean>() {
 
