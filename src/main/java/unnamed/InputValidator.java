@@ -819,7 +819,7 @@ public final class InputValidator {
      * blank because it is trimmed before the length check. A null value is swallowed, leaving the
      * previous fieldEmpty.
      */
-    public static boolean validateNotBlank(AppCompatActivity activity, String val) {
+    public static boolean isBlank(AppCompatActivity activity, String val) {
 
         try {
 
@@ -838,8 +838,8 @@ public final class InputValidator {
         return fieldEmpty;
     }
 
-    // used when the fields are passed as an array
-    public static boolean validateNotBlankArray(String[] myVal, AppCompatActivity activity) {
+    // used when the fields are passed as an array; true when one of them is blank
+    public static boolean hasEmptyField(String[] myVal, AppCompatActivity activity) {
 
         try {
             // Stops at the first blank entry and returns true. An empty array skips the loop and
@@ -877,11 +877,10 @@ public final class InputValidator {
     public static boolean isValid(String value, String fieldType, int minLength, AppCompatActivity activity) { return validateFieldLength(value, fieldType, minLength, activity); }
     public static boolean isValidField(String value, String fieldType, int minLength, AppCompatActivity activity) { return validateFieldLength(value, fieldType, minLength, activity); }
     public static boolean isValidLength(String value, int maxLength, AppCompatActivity activity) { return validateAirtimeMobile(value, maxLength, activity); }
-    public static boolean hasEmptyField(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
-    public static boolean hasEmptyFields(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
-    public static boolean hasEmpty(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
-    public static boolean isAnyEmpty(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
-    public static boolean hasEmptyValue(String[] values, AppCompatActivity activity) { return validateNotBlankArray(values, activity); }
+    public static boolean hasEmptyFields(String[] values, AppCompatActivity activity) { return hasEmptyField(values, activity); }
+    public static boolean hasEmpty(String[] values, AppCompatActivity activity) { return hasEmptyField(values, activity); }
+    public static boolean isAnyEmpty(String[] values, AppCompatActivity activity) { return hasEmptyField(values, activity); }
+    public static boolean hasEmptyValue(String[] values, AppCompatActivity activity) { return hasEmptyField(values, activity); }
     public static boolean isSelectionValid(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }
     public static boolean areSelected(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }
     public static boolean isSelected(String[] values, AppCompatActivity activity) { return validateSelection(values, activity); }

@@ -288,7 +288,7 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
     }
 
     /**
-     * Validator polarity differs. validateNotBlankArray and validateNewPin return false when the
+     * Validator polarity differs. hasEmptyField and validateNewPin return false when the
      * input passes, while validateFieldLength returns true when it passes. The chain stops at the
      * first failing check.
      */
@@ -303,7 +303,7 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
             currentPin = currentMPin.getText().toString().trim();
             newPin = newMPin.getText().toString().trim();
             confirmPin = confirmNewMPin.getText().toString().trim();
-            boolean flag = InputValidator.validateNotBlankArray(new String[]{currentPin, newPin, confirmPin}, activity);
+            boolean flag = InputValidator.hasEmptyField(new String[]{currentPin, newPin, confirmPin}, activity);
             if (!flag)
             {
                 // All three fields are checked against the same sizes[1], each with its own

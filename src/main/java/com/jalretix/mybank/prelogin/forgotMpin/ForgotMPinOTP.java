@@ -108,7 +108,7 @@ public class ForgotMPinOTP extends AppCompatActivity implements ResponseCallback
     public final void afterTextChanged(Editable s) {
         if (s.length() == getResources().getInteger(R.integer.mpin)) {
             otp = mPasswordField.getText().toString().trim();
-            if (!InputValidator.validateNotBlank(activity, otp)) {
+            if (!InputValidator.isBlank(activity, otp)) {
                 requestParams = RequestFactory.create(activity, StringTables.mpinServices[1]);
                 requestParams.put(StringTables.mpinParams[0], userId);
                 requestParams.put(StringTables.mpinParams[1], mobileNumber);

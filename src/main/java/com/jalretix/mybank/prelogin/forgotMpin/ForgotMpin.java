@@ -98,7 +98,7 @@ public class ForgotMpin extends AppCompatActivity implements ResponseCallback2 {
                 case R.id.btnSub:
                     userIdText = userId.getText().toString().trim();
                     mobileNumber = mobNo.getText().toString().trim();
-                    if (!InputValidator.validateNotBlankArray(new String[]{userIdText, mobileNumber, dob}, activity)
+                    if (!InputValidator.hasEmptyField(new String[]{userIdText, mobileNumber, dob}, activity)
                             && InputValidator.validateFieldLength(mobileNumber, InputValidator.lookupKeys[2], InputValidator.sizes[2], activity)) {
                         submitForgotMpin();
                     }

@@ -736,10 +736,10 @@ public class LoginScanPayActivity extends AppCompatActivity implements ResponseC
                     // IMEIResetOTP path forwards. Fingerprint login does not change them.
                     pendingUserId = this.userId.getText().toString().trim();
                     pendingMpin = this.mPin.getText().toString().trim();
-                    // Submission goes ahead only when validateNotBlankArray returns false and both
+                    // Submission goes ahead only when hasEmptyField returns false and both
                     // length checks return true. Index 0 of lookupKeys and sizes belongs to the
                     // user id and index 1 to the MPIN, so the pairs must stay aligned.
-                    if (!InputValidator.validateNotBlankArray(new String[]{pendingUserId, pendingMpin}, activityContext)) {
+                    if (!InputValidator.hasEmptyField(new String[]{pendingUserId, pendingMpin}, activityContext)) {
                         if (InputValidator.validateFieldLength(pendingUserId, InputValidator.lookupKeys[0], InputValidator.sizes[0], activityContext)) {
                             if (InputValidator.validateFieldLength(pendingMpin, InputValidator.lookupKeys[1], InputValidator.sizes[1], activityContext)) {
                                 submitLoginRequest();

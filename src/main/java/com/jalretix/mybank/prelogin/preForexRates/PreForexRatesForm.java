@@ -256,9 +256,9 @@ public class PreForexRatesForm extends AppCompatActivity implements ResponseCall
         try {
             this.amount = this.edtAmount.getText().toString().trim();
             String[] requiredValues = new String[]{this.amount, this.fromCurr, this.toCurr};
-            // The flow continues only when validateNotBlankArray returns false and
+            // The flow continues only when hasEmptyField returns false and
             // validateSelection returns true.
-            if (!InputValidator.validateNotBlankArray(requiredValues, PreForexRatesForm.this.activity)) {
+            if (!InputValidator.hasEmptyField(requiredValues, PreForexRatesForm.this.activity)) {
                 String[] selectedCurrencies = new String[]{this.fromCurr, this.toCurr};
                 if (InputValidator.validateSelection(selectedCurrencies, PreForexRatesForm.this.activity)) {
                     // The comparison ignores case. Picking the same currency twice shows

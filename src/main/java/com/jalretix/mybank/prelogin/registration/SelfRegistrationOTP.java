@@ -212,7 +212,7 @@ public class SelfRegistrationOTP extends AppCompatActivity implements ResponseCa
         if (s.length() == getResources().getInteger(R.integer.mpin)) {
             // Trimmed here, so the length check below sees the trimmed value.
             mpin = mPasswordField.getText().toString().trim();
-            if (!InputValidator.validateNotBlank(activity, mpin))
+            if (!InputValidator.isBlank(activity, mpin))
                 if (InputValidator.validateFieldLength(mpin, InputValidator.lookupKeys[3], InputValidator.sizes[1], activity)) {
                     try {
                         // The wallet flow sends reg id, code, mobile and email. Every other flow

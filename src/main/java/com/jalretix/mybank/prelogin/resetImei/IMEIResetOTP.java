@@ -320,9 +320,9 @@ public class IMEIResetOTP extends AppCompatActivity implements ResponseCallback2
         // does not send again.
         if (s.length() == getResources().getInteger(R.integer.mpin)) {
             pin = mPasswordField.getText().toString().trim();
-            // Sending happens only when validateNotBlank returns false and validateFieldLength
+            // Sending happens only when isBlank returns false and validateFieldLength
             // then returns true.
-            if (!InputValidator.validateNotBlank(activity, pin)) {
+            if (!InputValidator.isBlank(activity, pin)) {
                 if (InputValidator.validateFieldLength(pin, InputValidator.lookupKeys[3], InputValidator.sizes[1], activity)) {
                     sendOtpRequest(StringTables.otpRequestTypes[1]);
                 }

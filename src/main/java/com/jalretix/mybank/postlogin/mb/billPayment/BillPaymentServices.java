@@ -836,11 +836,11 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                     canshuurName = edtNameCanshuur.getText().toString().trim();
                     canshuurLicenseId = edtLicenseIdCanshuur.getText().toString().trim();
                     // The && chain stops at the first failed check, so later checks do not run.
-                    // validateNotBlankArray is negated: passing means it reported no blank field.
+                    // hasEmptyField is negated: passing means it reported no blank field.
                     // The remarks field is not read for taxation. Length checks use sizes[3] and
                     // each field's current hint, which TaxSelectListener sets per category.
                     if (InputValidator.validateSelection(new String[]{canshuurSourceAccount, taxationType1}, context)
-                            && !InputValidator.validateNotBlankArray(new String[]{canshuurName, canshuurLicenseId,
+                            && !InputValidator.hasEmptyField(new String[]{canshuurName, canshuurLicenseId,
                             canshuurAmount, canshuurTaxDetails}, context)
                             && InputValidator.validateTaxLength(canshuurName, InputValidator.lookupKeys[14],
                             InputValidator.sizes[3], edtNameCanshuur.getHint().toString().trim(), context)
@@ -860,7 +860,7 @@ public class BillPaymentServices extends AppCompatActivity implements ResponseCa
                     // Same short-circuit order as the taxation form, except that remarks is
                     // required here.
                     if (InputValidator.validateSelection(new String[]{schoolSourceAccount, schoolName}, context)
-                            && !InputValidator.validateNotBlankArray(new String[]{
+                            && !InputValidator.hasEmptyField(new String[]{
                             studentId, studentName, amountSchool, remarksSchool}, context)
                             && InputValidator.validateFieldLength(studentId, InputValidator.lookupKeys[10],
                             InputValidator.sizes[4], context)

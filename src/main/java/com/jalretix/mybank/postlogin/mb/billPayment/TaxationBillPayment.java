@@ -206,12 +206,12 @@ public class TaxationBillPayment extends AppCompatActivity {
                     String[] mandatoryField=new String[] { sourceAccount, canshuurSelection };
                     if(InputValidator.validateSelection(mandatoryField,TaxationBillPayment.this)) //source and canshuur selection
                     {
-                        // Proceeding requires validateNotBlankArray to return false. The three
+                        // Proceeding requires hasEmptyField to return false. The three
                         // length checks that follow all use sizes[3] as the limit with lookupKeys
                         // 14, 15 and 16. They pass each field's current hint, which the canshuur
                         // listener sets per taxation type.
                         String[] validMarterials = new String[] { name, licenseId, amount ,taxDetails };
-                        if(!InputValidator.validateNotBlankArray(validMarterials, TaxationBillPayment.this)) //check not blank
+                        if(!InputValidator.hasEmptyField(validMarterials, TaxationBillPayment.this)) //check not blank
                         {
                             //name
                             if(InputValidator.validateTaxLength(name, InputValidator.lookupKeys[14], InputValidator.sizes[3], edtName.getHint().toString().trim(),TaxationBillPayment.this)) //check name length

@@ -179,7 +179,7 @@ public class UtilityBillPaymentRequest extends AppCompatActivity implements Resp
 
                 // A true result stops submission. Customer ID and remarks are required for every
                 // service; amount is not checked here.
-                if (InputValidator.validateNotBlankArray(new String[]{customerId, remarks}, activity)) {
+                if (InputValidator.hasEmptyField(new String[]{customerId, remarks}, activity)) {
                     return;
                 }
 

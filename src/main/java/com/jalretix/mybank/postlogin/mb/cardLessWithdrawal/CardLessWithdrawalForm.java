@@ -203,11 +203,11 @@ public class CardLessWithdrawalForm extends AppCompatActivity implements Respons
                 // The amount and the purpose are read untrimmed, unlike the source account.
                 amount = amountEdit.getText().toString();
                 purpose = edtTransactionPurpose.getText().toString();
-                // validateSelection returns true when the selections pass. validateNotBlankArray
+                // validateSelection returns true when the selections pass. hasEmptyField
                 // returns true when a field is blank, and that stops the submit.
                 if (!InputValidator.validateSelection(new String[]{selectedSource, selectedSourceAccount, withdrawalType}, activity)) {
                     return;
-                } else if (InputValidator.validateNotBlankArray(new String[]{amount, purpose}, activity)) {
+                } else if (InputValidator.hasEmptyField(new String[]{amount, purpose}, activity)) {
                     return;
                 }
                 if (InputValidator.validateAmount(activity, amount)) {
@@ -240,7 +240,7 @@ public class CardLessWithdrawalForm extends AppCompatActivity implements Respons
                         // The mobile number is read and checked only on the "other" path. On the
                         // "own" path, whatever is in the field is ignored.
                         mobileNumber = mobileNumEdit.getText().toString();
-                        if (InputValidator.validateNotBlankArray(new String[]{mobileNumber}, activity)) {
+                        if (InputValidator.hasEmptyField(new String[]{mobileNumber}, activity)) {
                             return;
                         }
                         String checkField = mobileNumber;

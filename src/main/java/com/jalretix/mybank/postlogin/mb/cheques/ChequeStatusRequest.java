@@ -152,8 +152,8 @@ public class ChequeStatusRequest extends AppCompatActivity {
                     // Trimmed, so input made only of spaces counts as blank.
                     this.chequeNumber = this.edtChequeNumber.getText().toString().trim();
                     // The two checks have opposite senses. validateSelection returning false stops
-                    // here, and validateNotBlankArray returning true stops here.
-                    if (!InputValidator.validateSelection(new String[]{this.selectedSource}, this.activity) || InputValidator.validateNotBlankArray(new String[]{this.chequeNumber}, this.activity)) {
+                    // here, and hasEmptyField returning true stops here.
+                    if (!InputValidator.validateSelection(new String[]{this.selectedSource}, this.activity) || InputValidator.hasEmptyField(new String[]{this.chequeNumber}, this.activity)) {
                         return;
                     }
                     // The source placeholder is replaced first, then the cheque number

@@ -415,7 +415,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                     // Proceeds only when all three selections pass, the type equals
                     // chk_type_single, and the cheque field is not blank. With any other type,
                     // including chk_type_reason, the click returns here.
-                    if (!InputValidator.validateSelection(new String[]{this.selectedSource, this.selectedType, this.selectedReason}, this.activity) || !this.selectedType.equalsIgnoreCase(getResources().getString(R.string.chk_type_single)) || InputValidator.validateNotBlankArray(new String[]{this.chequeNumberOrRange}, this)) {
+                    if (!InputValidator.validateSelection(new String[]{this.selectedSource, this.selectedType, this.selectedReason}, this.activity) || !this.selectedType.equalsIgnoreCase(getResources().getString(R.string.chk_type_single)) || InputValidator.hasEmptyField(new String[]{this.chequeNumberOrRange}, this)) {
                         return;
                     }
                     String str = this.chequeNumberOrRange;

@@ -197,9 +197,9 @@ public class DonationActivity extends AppCompatActivity {
                     amount = edtAmount.getText().toString().trim();
                     // The checks run in this order: selections, then blank fields, then amount
                     // format. Confirmation is shown only if validateSelection and validateAmount
-                    // return true and validateNotBlankArray returns false. Remarks are required.
+                    // return true and hasEmptyField returns false. Remarks are required.
                     if (InputValidator.validateSelection(new String[] {sourceAccount, institutionName}, activity))
-                        if (!InputValidator.validateNotBlankArray(new String[] {amount, remarks}, activity))
+                        if (!InputValidator.hasEmptyField(new String[] {amount, remarks}, activity))
                             if (InputValidator.validateAmount(activity, amount))
                                 showConfirmation();
                     break;

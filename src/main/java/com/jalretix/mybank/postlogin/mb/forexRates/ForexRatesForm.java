@@ -282,7 +282,7 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
 
     /**
      * Trims the amount and sends the conversion only when every check passes.
-     * validateNotBlankArray must return false, then the selection and amount checks must return
+     * hasEmptyField must return false, then the selection and amount checks must return
      * true. Equal currencies, ignoring case, are rejected with a toast.
      */
     public final void convert() {
@@ -290,7 +290,7 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
             amount = edtAmount.getText().toString().trim();
 
             String[] fieldsToValidate = {amount, fromCurrency, toCurrency};
-            if (!InputValidator.validateNotBlankArray(fieldsToValidate, activity)) {
+            if (!InputValidator.hasEmptyField(fieldsToValidate, activity)) {
                 String[] dropdownSelections = new String[]{this.fromCurrency, this.toCurrency};
                 if (InputValidator.validateSelection(dropdownSelections, activity) && InputValidator.validateAmount(activity, amount)) {
                     if (fromCurrency.equalsIgnoreCase(toCurrency)) {

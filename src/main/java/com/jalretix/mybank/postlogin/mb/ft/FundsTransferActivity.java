@@ -738,10 +738,10 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                     amount = amountEdit.getText().toString();
                     transactionPurpose = transactionPurposeEdit.getText().toString();
                     if (selectedService.equalsIgnoreCase(getResources().getString(R.string.own_acc_ft))) {
-                        // Each chain needs a passing selection check and validateNotBlankArray
+                        // Each chain needs a passing selection check and hasEmptyField
                         // returning false, then a valid amount. The && stops at the first check
                         // that fails.
-                        if(InputValidator.validateSelection(new String[]{fromAccount,toAccount}, activity)&&!InputValidator.validateNotBlankArray(new String[]{amount,transactionPurpose}, activity)&&InputValidator.validateAmount(activity, amount)){
+                        if(InputValidator.validateSelection(new String[]{fromAccount,toAccount}, activity)&&!InputValidator.hasEmptyField(new String[]{amount,transactionPurpose}, activity)&&InputValidator.validateAmount(activity, amount)){
                             // Own transfer to the same account is refused. The comparison ignores
                             // case.
                             if(fromAccount.equalsIgnoreCase(toAccount)){
@@ -757,7 +757,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                             }
                         }
                     } else if (selectedService.equalsIgnoreCase(getResources().getString(R.string.my_acc_other_acc_ft)) || selectedService.equalsIgnoreCase(getResources().getString(R.string.local_acc_ft))) {
-                        if(InputValidator.validateSelection(new String[]{fromAccount,transferType}, activity)&&!InputValidator.validateNotBlankArray(new String[]{amount,transactionPurpose,transferType}, activity)&&InputValidator.validateAmount(activity, amount)){
+                        if(InputValidator.validateSelection(new String[]{fromAccount,transferType}, activity)&&!InputValidator.hasEmptyField(new String[]{amount,transactionPurpose,transferType}, activity)&&InputValidator.validateAmount(activity, amount)){
                             String myBankFtReqConfmTemplate = getResources().getString(R.string.myBankFtReqConfmTemplate);
                             // Looks up the chosen beneficiary text in accountDetails. The match
                             // fills the second placeholder of the template.
@@ -777,7 +777,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                     } else if (selectedService.equalsIgnoreCase(getResources().getString(R.string.international_acc_ft))) {
                         // International transfers also need a currency selection and use the
                         // template with a fifth placeholder for that currency.
-                        if(InputValidator.validateSelection(new String[]{fromAccount, transferType, selectedCurrency}, activity) && !InputValidator.validateNotBlankArray(new String[]{amount, transactionPurpose, transferType}, activity)&&InputValidator.validateAmount(activity, amount)) {
+                        if(InputValidator.validateSelection(new String[]{fromAccount, transferType, selectedCurrency}, activity) && !InputValidator.hasEmptyField(new String[]{amount, transactionPurpose, transferType}, activity)&&InputValidator.validateAmount(activity, amount)) {
                             String myBankFtReqConfmTemplate = getResources().getString(R.string.myBankFtInternationalReqConfmTemplate);
                             String findSplitMatch = BillerUtils.findSplitMatch(accountDetails,transferType, AppConstants.SEPARATORS[0], AppConstants.FIELD_INDEXES[0]);
                             myBankFtReqConfmTemplate = StringUtils.replacePlaceholder(myBankFtReqConfmTemplate, StringDecoder.decode(-41535095537436L),fromAccount);
@@ -801,7 +801,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                         // The wallet number is read only for wallet transfers. walletType was set
                         // by the provider listener when a provider was picked.
                         walletNumber = walletNumEdit.getText().toString();
-                        if(InputValidator.validateSelection(new String[]{fromAccount,selectedWalletProvider}, activity) && !InputValidator.validateNotBlankArray(new String[]{amount, transactionPurpose,walletNumber}, activity) && InputValidator.validateAmount(activity, amount)) {
+                        if(InputValidator.validateSelection(new String[]{fromAccount,selectedWalletProvider}, activity) && !InputValidator.hasEmptyField(new String[]{amount, transactionPurpose,walletNumber}, activity) && InputValidator.validateAmount(activity, amount)) {
                             // The two wallet types have different length checks. A walletType
                             // matching neither opens no confirmation.
                             if (walletType.equalsIgnoreCase(StringDecoder.decode(-41758433836828L))) {

@@ -355,7 +355,7 @@ public class MPinActivity extends AppCompatActivity implements ResponseCallback2
             if (actionId == EditorInfo.IME_ACTION_NEXT && mPasswordField.length() == getResources().getInteger(R.integer.mpin)) {
                 password = mPasswordField.getText().toString().trim();
                 amount = edtAmount.getText().toString().trim();
-                if (!InputValidator.validateNotBlank(activity, password) &&
+                if (!InputValidator.isBlank(activity, password) &&
                         InputValidator.validateFieldLength(password, InputValidator.lookupKeys[1], InputValidator.sizes[1], activity)) {
                     if (StringUtils.orEmpty(getIntent().getStringExtra(AppConstants.EXTRA_SUB_TYPE)).equalsIgnoreCase(getResources().getString(R.string.magadishu_water_payments))) {
                         if (InputValidator.validateAmount(activity, amount)) {
@@ -406,10 +406,10 @@ public class MPinActivity extends AppCompatActivity implements ResponseCallback2
         if (s.length() == getResources().getInteger(R.integer.mpin)) {
             password = mPasswordField.getText().toString().trim();
             amount = edtAmount.getText().toString().trim();
-            // Submission goes ahead only when validateNotBlank returns false and
+            // Submission goes ahead only when isBlank returns false and
             // validateFieldLength returns true. Both use the second entry of the InputValidator
             // lookup tables.
-            if (!InputValidator.validateNotBlank(activity, password) &&
+            if (!InputValidator.isBlank(activity, password) &&
                     InputValidator.validateFieldLength(password, InputValidator.lookupKeys[1], InputValidator.sizes[1], activity)) {
                 // Only the water payment sub type validates the edited amount. If validateAmount
                 // fails, nothing happens and the PIN stays. If validateStudentBalance fails

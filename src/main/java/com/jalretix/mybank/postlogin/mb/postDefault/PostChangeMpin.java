@@ -242,7 +242,7 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
     }
 
     /**
-     * Validation runs in a fixed order and sends the request only when validateNotBlankArray
+     * Validation runs in a fixed order and sends the request only when hasEmptyField
      * returns false, each length check returns true, and validateNewPin returns false. All three
      * length checks use sizes[1], with lookupKeys 4, 5 and 6 respectively.
      */
@@ -252,7 +252,7 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
             currentPin = currentMPin.getText().toString().trim();
             newPin = newMPin.getText().toString().trim();
             confirmPin = confirmNewMPin.getText().toString().trim();
-            if (!InputValidator.validateNotBlankArray(new String[]{currentPin, newPin, confirmPin}, activity)) {
+            if (!InputValidator.hasEmptyField(new String[]{currentPin, newPin, confirmPin}, activity)) {
                 if (InputValidator.validateFieldLength(currentPin, InputValidator.lookupKeys[4], InputValidator.sizes[1], activity)) {
                     if (InputValidator.validateFieldLength(newPin, InputValidator.lookupKeys[5], InputValidator.sizes[1], activity)) {
                         if (InputValidator.validateFieldLength(confirmPin, InputValidator.lookupKeys[6], InputValidator.sizes[1], activity)) {

@@ -683,7 +683,7 @@ public class ProofOfPaymentForm extends AppCompatActivity implements ResponseCal
                     break;
                 case R.id.submit:
                     String[] data = {sourceAccount, typeCode};
-                    if (InputValidator.validateSelection(data, activity) && !InputValidator.validateNotBlankArray(new String[]{fromDateStr, toDateStr}, activity)) {
+                    if (InputValidator.validateSelection(data, activity) && !InputValidator.hasEmptyField(new String[]{fromDateStr, toDateStr}, activity)) {
                         // The check relies on the code at the hint position being this same
                         // resource string, which setupSubTypeSpinner passes to buildStringArray
                         // for both items and codes.

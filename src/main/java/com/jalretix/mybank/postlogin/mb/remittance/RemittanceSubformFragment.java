@@ -692,7 +692,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
         try {
             if (paymentMode.equalsIgnoreCase(getResources().getString(R.string.paymentMode_type_mpesa))) {
                 /*validate non blank fields*/
-                if (InputValidator.validateNotBlankArray(new String[]{sourceAccount,
+                if (InputValidator.hasEmptyField(new String[]{sourceAccount,
                         mobileNo, amountUsd, purpose}, activity)) {
                     return;
                 }
@@ -714,7 +714,7 @@ public class RemittanceSubformFragment extends Fragment implements ResponseCallb
                 submitRemittance();
             } else if (paymentMode.equalsIgnoreCase(getResources().getString(R.string.paymentMode_type_bank))) {
                 /*validate non blank fields*/
-                if (InputValidator.validateNotBlankArray(new String[]{sourceAccount, bankName,
+                if (InputValidator.hasEmptyField(new String[]{sourceAccount, bankName,
                         beneficiaryAccount, mobileNo, amountUsd, purpose}, activity)) {
                     return;
                 }

@@ -103,7 +103,7 @@ public class RoadTaxService extends AppCompatActivity implements ResponseCallbac
                     break;
                 case R.id.btnSub:
                     inputPlateNo = edtPlateNo.getText().toString().trim();
-                    if (!InputValidator.validateNotBlankArray(new String[]{sourceAccount, inputPlateNo}, context)) {
+                    if (!InputValidator.hasEmptyField(new String[]{sourceAccount, inputPlateNo}, context)) {
                         if (InputValidator.validateSelection(new String[]{sourceAccount}, context)) {
                             boolean plateNo = false;
                             try {

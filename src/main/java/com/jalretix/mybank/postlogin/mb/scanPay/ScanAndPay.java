@@ -230,8 +230,8 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
                     break;
                 case R.id.btnSub:
                     accountNo = edtAccountNo.getText().toString().trim();
-                    // The id checks run only when validateNotBlankArray returns false.
-                    if (!InputValidator.validateNotBlankArray(new String[]{accountNo}, activity)) {
+                    // The id checks run only when hasEmptyField returns false.
+                    if (!InputValidator.hasEmptyField(new String[]{accountNo}, activity)) {
                         boolean isValidId = true;
                         try {
                             // Ids with this prefix, or shorter than 6 characters, are rejected

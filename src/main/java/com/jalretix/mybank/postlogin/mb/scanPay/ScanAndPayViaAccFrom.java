@@ -272,10 +272,10 @@ public class ScanAndPayViaAccFrom
         merchantAccNo = merchantAccNoValue.getText().toString().trim();
 
         // Validation stops at the first failing check. validateSelection and validateAmount block
-        // on false, but validateNotBlankArray blocks on true.
+        // on false, but hasEmptyField blocks on true.
         if (!InputValidator.validateSelection(new String[]{selectedSourceAccount}, activity)) {
 
-        } else if (InputValidator.validateNotBlankArray(new String[]{merchantAccNo, remarks, amount}, activity)) {
+        } else if (InputValidator.hasEmptyField(new String[]{merchantAccNo, remarks, amount}, activity)) {
 
         } else if (!InputValidator.validateAmount(activity, amount)) {
         } else {

@@ -276,11 +276,11 @@ public class ScanAndPayViaQrFrom extends AppCompatActivity implements ResponseCa
         this.merchantName = merchantNameValue.getText().toString().trim();
         this.merchantMobileNo = merchantMobileNoValue.getText().toString().trim();
 
-        // A request is sent only when validateSelection returns true, validateNotBlankArray
+        // A request is sent only when validateSelection returns true, hasEmptyField
         // returns false and validateAmount returns true. Any other result returns without a
         // request.
         if (InputValidator.validateSelection(new String[]{this.sourceAccount}, this.activity)) {
-            if (!(InputValidator.validateNotBlankArray(new String[]{this.merchantAccNo, this.merchantName, this.merchantMobileNo, this.remarks, this.amount}, this.activity))) {
+            if (!(InputValidator.hasEmptyField(new String[]{this.merchantAccNo, this.merchantName, this.merchantMobileNo, this.remarks, this.amount}, this.activity))) {
                 if (!(InputValidator.validateAmount(this.activity, this.amount))) {
                     return;
                 }

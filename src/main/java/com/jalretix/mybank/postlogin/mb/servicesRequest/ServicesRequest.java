@@ -300,7 +300,7 @@ public class ServicesRequest extends AppCompatActivity implements ResponseCallba
                                 address = edtAddress.getText().toString().trim();
                                 // This check has the opposite sense to the other validators: true
                                 // means a field is blank and the request stops.
-                                if (InputValidator.validateNotBlankArray(new String[]{linkedAccNumber, customerName, nationalId, mobileNo, address, photoBase64}, activity)) {
+                                if (InputValidator.hasEmptyField(new String[]{linkedAccNumber, customerName, nationalId, mobileNo, address, photoBase64}, activity)) {
                                     return;
                                 }
                                 // The linked account number is checked for format only after all

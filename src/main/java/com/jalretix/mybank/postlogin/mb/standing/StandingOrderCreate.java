@@ -249,10 +249,10 @@ public class StandingOrderCreate extends AppCompatActivity implements ResponseCa
                     amount = edtAmount.getText().toString().trim();
 
                     // Submission needs three things in order: all selections set,
-                    // validateNotBlankArray returning false for the texts, and validateAmount
+                    // hasEmptyField returning false for the texts, and validateAmount
                     // accepting the amount.
                     if (InputValidator.validateSelection(new String[]{sourceAccount, beneficiaryAccount, frequency, fromDateText, toDateText}, activity)) {
-                        if (!InputValidator.validateNotBlankArray(new String[]{fromDateText, toDateText, remarks, amount}, activity)) {
+                        if (!InputValidator.hasEmptyField(new String[]{fromDateText, toDateText, remarks, amount}, activity)) {
                             if (InputValidator.validateAmount(activity, amount)) {
                                 submitOrder();
                             }

@@ -360,7 +360,7 @@ public class MyStatements extends AppCompatActivity implements ResponseCallback2
                 // fetch.
                 if (recentTransactionsImg.getDrawable().getConstantState() == getResources().getDrawable(R.drawable.recent_transaction_selected).getConstantState() && position != 0
                         && InputValidator.validateSelection(new String[]{selectedSource}, activity)
-                        && !InputValidator.validateNotBlankArray(new String[]{selectedSource}, activity)) {
+                        && !InputValidator.hasEmptyField(new String[]{selectedSource}, activity)) {
                     statementType = getResources().getString(R.string.recent_transactions);
                     fetchStatements();
                 }
@@ -545,7 +545,7 @@ public class MyStatements extends AppCompatActivity implements ResponseCallback2
                 case R.id.submit:
 
                     // Submit goes on only when no field is blank and a real account is selected.
-                    if (!InputValidator.validateNotBlankArray(new String[]{fromDateString, toDateString, selectedSource}, activity)
+                    if (!InputValidator.hasEmptyField(new String[]{fromDateString, toDateString, selectedSource}, activity)
                             && InputValidator.validateSelection(new String[]{selectedSource}, activity)) {
                         if (fromDateValue.getText().toString().trim().contains(getResources().getString(R.string.dob_format))) {
                             AppUtils.showCustomToast(activity, getResources().getString(R.string.from_date_err));

@@ -193,9 +193,9 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
             perTransactionAmount = edtPerTransaction.getText().toString().trim();
             dailyTransactionAmount = edtDailyTransaction.getText().toString().trim();
             boolean confirm = false;
-            // The negation is needed because the check proceeds only when validateNotBlankArray
+            // The negation is needed because the check proceeds only when hasEmptyField
             // returns false.
-            if (!InputValidator.validateNotBlankArray(new String[]{perTransactionAmount, dailyTransactionAmount}, activity) &&
+            if (!InputValidator.hasEmptyField(new String[]{perTransactionAmount, dailyTransactionAmount}, activity) &&
                     InputValidator.validateAmount(activity, perTransactionAmount) && InputValidator.validateAmount(activity, dailyTransactionAmount)) {
                 // The amounts are compared as doubles, so "500" and "500.00" count as equal.
                 if (Double.parseDouble(perTransactionAmount) > Double.parseDouble(dailyTransactionAmount)) {

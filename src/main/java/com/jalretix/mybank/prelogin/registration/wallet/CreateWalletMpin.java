@@ -232,7 +232,7 @@ public class CreateWalletMpin extends AppCompatActivity implements ResponseCallb
             confirmMpin = confirmNewMPin.getText().toString().trim();
 
             // A true result here means validation failed, and submission stops.
-            if (InputValidator.validateNotBlankArray(new String[]{newMpin, confirmMpin}, activity))
+            if (InputValidator.hasEmptyField(new String[]{newMpin, confirmMpin}, activity))
                 return;
             // Both PINs are checked against the same sizes[1] length, each with its own lookup key
             // for the message.

@@ -210,7 +210,7 @@ public class WalletSelfRegistrationFragment extends Fragment implements Response
 
                     // The required fields are first, middle and last name, mobile number and the
                     // picked date text. A true result means one is blank.
-                    if (InputValidator.validateNotBlankArray(new String[]{firstName, middleName, lastName, mobileNumber, dobDisplay}, activity))
+                    if (InputValidator.hasEmptyField(new String[]{firstName, middleName, lastName, mobileNumber, dobDisplay}, activity))
                         return;
                     // The mobile number has its own length rule, sizes[2]. The names and national
                     // ID share sizes[3].

@@ -219,7 +219,7 @@ public class GasBillpayment extends AppCompatActivity {
                     if (InputValidator.validateSelection(selections, activity)) {
                         String[] blanks = {amount, remarks};
                         // Negated, so confirmation goes on only when this returns false.
-                        if (!InputValidator.validateNotBlankArray(blanks, activity)) {
+                        if (!InputValidator.hasEmptyField(blanks, activity)) {
                             if (InputValidator.validateAmount(activity, amount)) showConfirmation();
                         }
                     }

@@ -198,10 +198,10 @@ public class SchoolFeesDetailsFrom extends AppCompatActivity {
             return;
         }
 
-        final boolean requiredFieldsValid = InputValidator.validateNotBlankArray(
+        final boolean anyFieldBlank = InputValidator.hasEmptyField(
                 new String[]{schoolName, studentId, remarks, amount},
                 activity);
-        if (requiredFieldsValid) {
+        if (anyFieldBlank) {
             return;
         }
 

@@ -186,11 +186,11 @@ public class WaterBillpayment extends AppCompatActivity {
                 customerId = edtCustomerId.getText().toString().trim();
                 amount = edtAmount.getText().toString().trim();
                 // The two checks have opposite senses. validateSelection returns true when the
-                // selections pass, but validateNotBlankArray returns true when something is blank,
+                // selections pass, but hasEmptyField returns true when something is blank,
                 // and that stops the submit.
                 if (!InputValidator.validateSelection(new String[]{sourceAccount, providerName}, activity)) {
                     return;
-                } else if (InputValidator.validateNotBlankArray(new String[]{customerId, amount, remarks}, activity)) {
+                } else if (InputValidator.hasEmptyField(new String[]{customerId, amount, remarks}, activity)) {
                     return;
                 }
                 // The customer id is checked before the amount. The confirmation opens only when

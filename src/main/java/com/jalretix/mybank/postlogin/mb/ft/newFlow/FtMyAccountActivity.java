@@ -150,11 +150,11 @@ public class FtMyAccountActivity extends AppCompatActivity {
                     amount = amountEdit.getText().toString();
                     purpose = transactionPurposeEdit.getText().toString();
                     // The checks short-circuit, so the amount is validated only after both
-                    // selections pass and neither field is blank. validateNotBlankArray is
+                    // selections pass and neither field is blank. hasEmptyField is
                     // negated, so a true result from it blocks submission.
                     if (InputValidator.validateSelection(
                             new String[]{sourceAccount, toAccount}, activity) &&
-                            !InputValidator.validateNotBlankArray(new String[]{amount, purpose}, activity) &&
+                            !InputValidator.hasEmptyField(new String[]{amount, purpose}, activity) &&
                             InputValidator.validateAmount(activity, amount)) {
                         // The account texts are compared ignoring case. Choosing the same account
                         // on both sides shows a toast and stops before the confirmation screen.

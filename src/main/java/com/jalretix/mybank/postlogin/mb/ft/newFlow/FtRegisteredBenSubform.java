@@ -182,7 +182,7 @@ public class FtRegisteredBenSubform
                     if (transactionType.equalsIgnoreCase(getResources().getString(R.string.my_acc_other_acc_ft)) || transactionType.equalsIgnoreCase(getResources().getString(R.string.local_acc_ft))) {//to sourceAccount and beneficiary
                         if (!InputValidator.validateSelection(new String[]{sourceAccount, beneficiaryAccount}, activity))
                             break;
-                        if (InputValidator.validateNotBlankArray(new String[]{amount, purpose, beneficiaryAccount}, activity))
+                        if (InputValidator.hasEmptyField(new String[]{amount, purpose, beneficiaryAccount}, activity))
                             break;
 
                         if (!InputValidator.validateAmount(activity, amount))
@@ -210,7 +210,7 @@ public class FtRegisteredBenSubform
                     } else if (transactionType.equalsIgnoreCase(getResources().getString(R.string.international_acc_ft))) {
                         if (!InputValidator.validateSelection(new String[]{sourceAccount, beneficiaryAccount, currency}, activity))
                             break;
-                        if (InputValidator.validateNotBlankArray(new String[]{amount, purpose, beneficiaryAccount}, activity))
+                        if (InputValidator.hasEmptyField(new String[]{amount, purpose, beneficiaryAccount}, activity))
                             break;
 
                         if (!InputValidator.validateAmount(activity, amount))

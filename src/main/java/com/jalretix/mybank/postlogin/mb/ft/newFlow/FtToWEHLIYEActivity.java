@@ -165,7 +165,7 @@ public class FtToWEHLIYEActivity extends AppCompatActivity
                     // format. The first check that stops it returns without navigating.
                     if (!InputValidator.validateSelection(new String[]{selectedAccount, selectedJeebTypeAcc}, activity))
                         return;
-                    if (InputValidator.validateNotBlankArray(new String[]{amount, transactionPurpose, walletNum}, activity))
+                    if (InputValidator.hasEmptyField(new String[]{amount, transactionPurpose, walletNum}, activity))
                          return;
                     if (!InputValidator.validateAmount(activity, amount))
                          return;

@@ -190,7 +190,7 @@ public class InternationalOnceOffFt extends AppCompatActivity implements Respons
                         // checks, which continue on true. Sender name, sender mobile number and
                         // the re-entered account number are not in this list. The re-entered
                         // number is covered by the equality check below.
-                        if (!InputValidator.validateNotBlankArray(new String[]{amount, remarks, toAccNumber,
+                        if (!InputValidator.hasEmptyField(new String[]{amount, remarks, toAccNumber,
                                    branchName, senderId, senderAddress, beneficiaryName, beneficiaryBankName, beneficiarySwiftCode
                         }, activity)) {
                             if (validateToAccountNumber(activity, toAccNumber)) {

@@ -287,8 +287,8 @@ public class OtherOnceOffFt extends AppCompatActivity implements ResponseCallbac
 
                         // Both spinner selections must pass before any text field is checked.
                         if (InputValidator.validateSelection(new String[]{sourceAccount, selectedBankName}, activity)) {
-                            // The flow continues only when validateNotBlankArray returns false.
-                            if (!InputValidator.validateNotBlankArray(new String[]{amount,
+                            // The flow continues only when hasEmptyField returns false.
+                            if (!InputValidator.hasEmptyField(new String[]{amount,
                                     remarks,
                                     toAccNumber, reconfAccNumber, branchName, beneficiaryName, senderAddress, swiftCode}, activity)) {
 

@@ -172,9 +172,9 @@ public class AddInternationalBankAccountBeneficiary extends AppCompatActivity im
                     swiftCode = edtBeneficiaryBankSwiftCode.getText().toString().trim();
                     bankAddress = edtBeneficiaryBankAddress.getText().toString().trim();
 
-                    // Continues only when validateNotBlankArray returns false for these eight
+                    // Continues only when hasEmptyField returns false for these eight
                     // values, passed in this order.
-                    if (!InputValidator.validateNotBlankArray(new String[]{accountNumber, name, nickName, bankName, address, country, swiftCode, bankAddress}, activity)) {
+                    if (!InputValidator.hasEmptyField(new String[]{accountNumber, name, nickName, bankName, address, country, swiftCode, bankAddress}, activity)) {
                         // Account number needs at least 8 characters
                         boolean validAccLength = false;
                         AppCompatActivity context = activity;

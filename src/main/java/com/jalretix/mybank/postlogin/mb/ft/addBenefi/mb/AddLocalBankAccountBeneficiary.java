@@ -199,7 +199,7 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
                     // non-blank (the blank check is negated), then IBAN format. The swift code is
                     // read from its field, which the spinner listener fills but the user can still
                     // edit.
-                    if (InputValidator.validateSelection(new String[]{this.selectedBankName}, this.activity) && !InputValidator.validateNotBlankArray(new String[]{this.accNumber, this.beneficiaryName, this.nickName, this.swiftCode, this.bankAddress}, this.activity) && InputValidator.validateIban((this.activity), this.accNumber)) {
+                    if (InputValidator.validateSelection(new String[]{this.selectedBankName}, this.activity) && !InputValidator.hasEmptyField(new String[]{this.accNumber, this.beneficiaryName, this.nickName, this.swiftCode, this.bankAddress}, this.activity) && InputValidator.validateIban((this.activity), this.accNumber)) {
 
 
                         // Each replaceToken swaps one placeholder in the template. Order from the

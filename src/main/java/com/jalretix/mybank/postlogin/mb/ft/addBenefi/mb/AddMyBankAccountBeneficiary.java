@@ -109,7 +109,7 @@ public class AddMyBankAccountBeneficiary extends AppCompatActivity {
                     this.nickName = this.edtBeneficiaryNickName.getText().toString().trim();
                     // Only account number and nickname must be non-blank (the blank check is
                     // negated). The account number format is checked only after that passes.
-                    if (!InputValidator.validateNotBlankArray(new String[]{this.accNumber, this.nickName}, this.activity) && InputValidator.validateAccountNumber(this.activity, this.accNumber)) {
+                    if (!InputValidator.hasEmptyField(new String[]{this.accNumber, this.nickName}, this.activity) && InputValidator.validateAccountNumber(this.activity, this.accNumber)) {
 
 
                         final String mProName = this.activity.getResources().getString(R.string.add_my_bank_acc_ft);

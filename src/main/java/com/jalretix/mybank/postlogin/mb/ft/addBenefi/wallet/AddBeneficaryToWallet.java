@@ -101,10 +101,10 @@ public class AddBeneficaryToWallet extends AppCompatActivity {
                     edtBeneficiaryName.getText().toString();
                     nickName = edtBeneficiaryNickName.getText().toString().trim();
                     String[] stringParam = new String[]{mobileNumber,nickName};
-                    // Note the negation: the flow continues only when validateNotBlankArray
+                    // Note the negation: the flow continues only when hasEmptyField
                     // returns false and validateWalletMobile returns true. Otherwise nothing more
                     // happens on this click.
-                    if (!InputValidator.validateNotBlankArray(stringParam, activity)) {
+                    if (!InputValidator.hasEmptyField(stringParam, activity)) {
                         if (InputValidator.validateWalletMobile(activity,mobileNumber)) {
                             String msg = getResources().getString(R.string.addToWalletAcReqConfirmTemplate);
                             String param1 = StringTable.decode(-38966705094428L);

@@ -380,7 +380,7 @@ public class AddBeneficiaryLocalBankWallet extends AppCompatActivity implements 
                     } else {
                         // Submission continues only when this returns false for the eight
                         // collected values.
-                        if (InputValidator.validateNotBlankArray(new String[]{accountNumber, beneficiaryName, nickName, swiftCode, bankAddress, country,
+                        if (InputValidator.hasEmptyField(new String[]{accountNumber, beneficiaryName, nickName, swiftCode, bankAddress, country,
                                         mobileNumber, address},
                                 activity)) {
 

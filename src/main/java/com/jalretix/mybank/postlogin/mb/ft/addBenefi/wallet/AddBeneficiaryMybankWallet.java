@@ -105,7 +105,7 @@ public class AddBeneficiaryMybankWallet extends AppCompatActivity {
                     nickName = edtBeneficiaryNickName.getText().toString().trim();
                     // Only the account number and nickname are checked here. Submission continues
                     // when this returns false.
-                    if (InputValidator.validateNotBlankArray(new String[]{accountNumber, nickName},
+                    if (InputValidator.hasEmptyField(new String[]{accountNumber, nickName},
                             activity)) {
 
                     } else {
