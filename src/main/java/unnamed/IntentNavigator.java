@@ -223,13 +223,13 @@ public final class IntentNavigator {
     }
 
 
-    public static void openSelfRegistrationOtpFromForm(SelfRegistration source, String nameOfTheApplicant, String email, String mobileNumber, String cardNo, String token) {
+    public static void openSelfRegistrationOtpFromForm(SelfRegistration source, String userId, String mobileNumber, String email, String dateOfBirth, String message) {
         sharedIntent.setClass(source, SelfRegistrationOTP.class);
-        sharedIntent.putExtra(AppConstants.NAME, nameOfTheApplicant);
-        sharedIntent.putExtra(AppConstants.MOBILE_NUMBER, email);
-        sharedIntent.putExtra(AppConstants.EMAIL, mobileNumber);
-        sharedIntent.putExtra(AppConstants.CARD_NUMBER, cardNo);
-        sharedIntent.putExtra(AppConstants.TITLE, token);
+        sharedIntent.putExtra(AppConstants.NAME, userId);
+        sharedIntent.putExtra(AppConstants.MOBILE_NUMBER, mobileNumber);
+        sharedIntent.putExtra(AppConstants.EMAIL, email);
+        sharedIntent.putExtra(AppConstants.CARD_NUMBER, dateOfBirth);
+        sharedIntent.putExtra(AppConstants.TITLE, message);
         sharedIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         source.startActivity(sharedIntent);
     }

@@ -11,17 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /** Item touch listener of a RecyclerView: a single tap on a row reports the row's position to the callback. */
 public class OptionDialog implements RecyclerView.OnItemTouchListener {
 
-    /** Receives the tapped position. Implementations override whichever of the three names they use. */
+    /** Receives the tapped position. Implementations override whichever of the two names they use. */
     public interface ItemClickCallback {
         default void onItemClick(int position) {
             onItemSelected(position);
         }
 
         default void onItemSelected(int position) {
-            onMenuItemSelected(position);
-        }
-
-        default void onMenuItemSelected(int position) {
         }
     }
 
