@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19 the device-integrity probe: the bound service answers code 1 with 0 on a clean device. */
+/** The device-integrity probe: the bound service answers code 1 with 0 on a clean device. */
 @RunWith(RobolectricTestRunner.class)
 public class IsolatedServiceTest {
 

@@ -11,7 +11,7 @@ import host.Start;
 
 import static org.junit.Assert.assertEquals;
 
-/** J01 the start with its checks: the first launch opens the introduction, every later one the login page. */
+/** The start with its checks: the first launch opens the introduction, every later one the login page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

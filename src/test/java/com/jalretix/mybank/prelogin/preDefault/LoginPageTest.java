@@ -22,7 +22,7 @@ import host.Start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The login page's own jobs: J05 language, J06 update prompt, J07 demo video, J17 the offers page. */
+/** The login page's own jobs: language, update prompt, demo video, the offers page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
 

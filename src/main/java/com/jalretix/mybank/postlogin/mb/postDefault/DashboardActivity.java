@@ -612,9 +612,9 @@ public class DashboardActivity extends NavigationDrawerActivity implements Respo
         // Auto-scroll the banners every 3 seconds
         Handler handler = new Handler();
         BannerRunnable runnable = new BannerRunnable(DashboardActivity.this);
-        Timer timer = bannerTimer = new Timer();
+        bannerTimer = new Timer();
         // First tick after 500 ms, then one every 3000 ms.
-        timer.schedule(new HandlerTimerTask(handler, runnable), 500L, 3000L);
+        bannerTimer.schedule(new HandlerTimerTask(handler, runnable), 500L, 3000L);
 
         // Keeps bannerPage in step when the user swipes.
         imgViewPager.addOnPageChangeListener(new PageChangeListener());

@@ -501,7 +501,6 @@ public class ScanAndPay extends AppCompatActivity implements QRCodeReaderView.On
                     }
                     // The decoding below uses the content uri selectedImage, not the path read
                     // from the cursor.
-                    Uri path = pathQr != null ? Uri.parse(pathQr) : null;
                     decodeQrFromImage(selectedImage);
 
                 } catch (Exception ignored) {

@@ -247,9 +247,8 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
                 // dialog.
                 requestTask = new RequestTask(this.activity);
                 requestTask.activity = this.activity;
-                RequestTask requestTask2 = requestTask;
-                this.currentTask = requestTask2;
-                requestTask2.execute(RequestParams.build(this.request));
+                this.currentTask = requestTask;
+                requestTask.execute(RequestParams.build(this.request));
             } else {
                 // Offline, only an error is shown, but selectedType has already changed to the new
                 // title.
