@@ -27,9 +27,9 @@ public final class GestureHelper extends ScreenMenuListener {
         FundTransferMainMenu menu = (FundTransferMainMenu) activity;
         menu.sessionManager = RequestFactory.create(menu, StringTables.walletProviderRequest[0]);
         if (AppUtils.isNetworkConnected(menu)) {
-            FundTransferMainMenu.progressDialogHolder = new RequestTask(menu);
-            FundTransferMainMenu.progressDialogHolder.callback = menu;
-            FundTransferMainMenu.progressDialogHolder.execute(RequestParams.toPayload(menu.sessionManager));
+            FundTransferMainMenu.requestTask = new RequestTask(menu);
+            FundTransferMainMenu.requestTask.callback = menu;
+            FundTransferMainMenu.requestTask.execute(RequestParams.toPayload(menu.sessionManager));
         } else {
             AppUtils.showNetworkError(menu);
         }

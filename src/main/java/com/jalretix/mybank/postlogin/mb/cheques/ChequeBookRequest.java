@@ -83,7 +83,7 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
    * Static so onResponse can reach the dialog of the running request. It is set in onCreate before
    * the request starts.
    */
-  public static RequestTask loadingDialog;
+  public static RequestTask requestTask;
 
   @BindView(R.id.postloginTitle)
   TextView postloginTitle;
@@ -121,7 +121,7 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
   public final void onResponse(String string) {
     try {
       // Dismissed before any branch, so every outcome, failures included, clears the dialog.
-      loadingDialog.progressDialog.dismiss();
+      requestTask.progressDialog.dismiss();
       if ((StringUtils.nullToEmpty(string)).isEmpty() || StringUtils.nullToEmpty(string).length() == 0) {
         AppUtils.showServerErrorDialog(activity);
       } else if (string.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
@@ -340,9 +340,9 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
       if (AppUtils.isNetworkConnected(activity)) 
       {
         // Assigned before execute so that onResponse can dismiss it.
-        loadingDialog = new RequestTask(activity);
-        loadingDialog.activity = activity;
-        loadingDialog.execute(session.build());
+        requestTask = new RequestTask(activity);
+        requestTask.activity = activity;
+        requestTask.execute(session.build());
       } else {
         // No request is sent without a network, so both spinners stay empty.
         AppUtils.showNetworkError(activity);
@@ -454,8 +454,8 @@ public class ChequeBookRequest extends AppCompatActivity implements ResponseCall
 
     @Override
     protected void onDestroy() {
-        if (loadingDialog != null && loadingDialog.activity == this) {
-            loadingDialog = null;
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }

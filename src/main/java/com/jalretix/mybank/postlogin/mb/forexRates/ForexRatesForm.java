@@ -83,7 +83,7 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
      * Static, so it is shared across instances; onResponse dismisses whichever dialog was created
      * last.
      */
-    public static RequestTask progressDialog;
+    public static RequestTask requestTask;
     public ForexRatesForm activity;
     public ResponseParser response;
     public @NonNull
@@ -128,7 +128,7 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
         try {
             // Dismissed first so every outcome, error dialogs included, appears without the
             // progress dialog.
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
 
             // nullToEmpty makes a null reply count as empty.
             if (StringUtils.nullToEmpty(response).isEmpty() || StringUtils.nullToEmpty(response).length() == 0) {
@@ -328,8 +328,7 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
             // Without network nothing is sent, no new progress dialog is made, and requestType
             // still holds the new value.
             if (AppUtils.isNetworkConnected(activity)) {
-                progressDialog = new RequestTask(activity);
-                RequestTask requestTask = progressDialog;
+                requestTask = new RequestTask(activity);
                 // The callback is set before send so the reply reaches onResponse.
                 requestTask.callback = activity;
                 requestTask.send(requestParams.toRequestString(requestParams));
@@ -415,8 +414,8 @@ public class ForexRatesForm extends AppCompatActivity implements ResponseCallbac
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null && progressDialog.callback == this) {
-            progressDialog = null;
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }

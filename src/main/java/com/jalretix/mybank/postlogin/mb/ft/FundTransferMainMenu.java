@@ -44,7 +44,7 @@ import unnamed.StringUtils;
 public class FundTransferMainMenu extends AppCompatActivity implements ResponseCallback2 {
     public FundTransferMainMenu activity;
 
-    public static RequestTask progressDialogHolder;
+    public static RequestTask requestTask;
     @BindView(R.id.rv_fdMenuService)
     RecyclerView rv_fundTransfer;
 
@@ -61,7 +61,7 @@ public class FundTransferMainMenu extends AppCompatActivity implements ResponseC
     @Override
     public final void onResponse(String s) {
         try {
-            progressDialogHolder.progressDialog.dismiss();
+            requestTask.progressDialog.dismiss();
             if (!StringUtils.nullToEmpty(s).isEmpty() && StringUtils.nullToEmpty(s).length() != 0) {
                 if (s.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
                     AppUtils.showTimeoutMessage(this);
@@ -161,8 +161,8 @@ public class FundTransferMainMenu extends AppCompatActivity implements ResponseC
 
     @Override
     protected void onDestroy() {
-        if (progressDialogHolder != null && progressDialogHolder.callback == this) {
-            progressDialogHolder = null;
+        if (requestTask != null && requestTask.callback == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }

@@ -67,7 +67,7 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
      * grid item replaces it, and handleResponse dismisses the dialog of whichever request was
      * started last.
      */
-    public static RequestTask progressDialog;
+    public static RequestTask requestTask;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -103,8 +103,8 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null && progressDialog.listener == this) {
-            progressDialog = null;
+        if (requestTask != null && requestTask.listener == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }
@@ -147,13 +147,13 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
                                 // trimmed.
                                 prefs.put(StringTables.paramKeys[0], cardInfo.cardNumber);
                                 if (AppUtils.isNetworkConnected(activity)) {
-                                    // Only replaced when connected. Otherwise progressDialog keeps
+                                    // Only replaced when connected. Otherwise requestTask keeps
                                     // any earlier request.
-                                    progressDialog = new RequestTask(activity);
+                                    requestTask = new RequestTask(activity);
                                     // The listener must be set before send so the result is
                                     // delivered to handleResponse.
-                                    progressDialog.listener = activity;
-                                    progressDialog.send(RequestParams.build(prefs));
+                                    requestTask.listener = activity;
+                                    requestTask.send(RequestParams.build(prefs));
                                 } else {
                                     AppUtils.showNetworkError(activity);
                                 }
@@ -186,9 +186,9 @@ public class CardDetailedMenuActivity extends AppCompatActivity implements Respo
     @Override
     public final void handleResponse(String result) {
         try {
-            // Dismissing first closes the dialog on every branch. If progressDialog is null, the
+            // Dismissing first closes the dialog on every branch. If requestTask is null, the
             // exception is caught and the server error dialog is shown.
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
             if (!StringUtils.nullToEmpty(result).isEmpty() && StringUtils.nullToEmpty(result).length() != 0) {
                 // Compared case-insensitively and before parsing, so a timeout reply never reaches
                 // ResponseParser.

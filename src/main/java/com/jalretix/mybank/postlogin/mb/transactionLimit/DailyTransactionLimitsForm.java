@@ -62,7 +62,7 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
      * This field is static, so handleResponse dismisses the dialog of the most recent request
      * started by any instance.
      */
-    public static RequestTask progressDialog;
+    public static RequestTask requestTask;
     public ResponseParser response;
     public final RequestFactory dataHelper = new RequestFactory();
     public RequestParams transactionLimits;
@@ -101,9 +101,9 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
             // With no network, only the network error is shown. The form is made visible only by a
             // successful response.
             if (AppUtils.isNetworkConnected(activity)) {
-                progressDialog = new RequestTask(activity);
-                progressDialog.callback = activity;
-                progressDialog.send(RequestParams.build(transactionLimits));
+                requestTask = new RequestTask(activity);
+                requestTask.callback = activity;
+                requestTask.send(RequestParams.build(transactionLimits));
             } else AppUtils.showNetworkError(activity);
         } catch (Exception ignored) {
         }
@@ -111,9 +111,9 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null && progressDialog.callback == this) {
-            if (progressDialog.dialog != null) progressDialog.dialog.dismiss();
-            progressDialog = null;
+        if (requestTask != null && requestTask.callback == this) {
+            if (requestTask.dialog != null) requestTask.dialog.dismiss();
+            requestTask = null;
         }
         super.onDestroy();
     }
@@ -142,7 +142,7 @@ public class DailyTransactionLimitsForm extends AppCompatActivity implements Res
     @Override
     public final void handleResponse(String responseXML) {
         try {
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
             // A null reply and an empty reply are both treated as no server response.
             if (StringUtils.nullToEmpty(responseXML).isEmpty() || StringUtils.nullToEmpty(responseXML).length() == 0) {
                 AppUtils.showServerErrorDialog(this);

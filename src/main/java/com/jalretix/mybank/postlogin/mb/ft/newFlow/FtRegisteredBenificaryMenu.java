@@ -55,7 +55,7 @@ public class FtRegisteredBenificaryMenu
     public ResponseParser response;
     public RequestParams request;
 
-    public static RequestTask progressDialog;
+    public static RequestTask requestTask;
 
     public final RequestFactory requestFactory = new RequestFactory();
 
@@ -127,7 +127,7 @@ public class FtRegisteredBenificaryMenu
 
         try {
 
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
 
             if (StringUtils.nullToEmpty(responseBody).isEmpty() || StringUtils.nullToEmpty(responseBody).length() == 0) {
                 AppUtils.showServerErrorDialog(this);
@@ -190,9 +190,9 @@ public class FtRegisteredBenificaryMenu
         try {
             request = requestFactory.createRequest(activity, service);
             if (AppUtils.isNetworkConnected(activity)) {
-                progressDialog = new RequestTask(activity);
-                progressDialog.activity = activity;
-                progressDialog.execute(request.buildRequest());
+                requestTask = new RequestTask(activity);
+                requestTask.activity = activity;
+                requestTask.execute(request.buildRequest());
             } else
                 AppUtils.showNetworkError(activity);
 
@@ -207,9 +207,9 @@ public class FtRegisteredBenificaryMenu
             ft.request = ft.requestFactory.createRequest(ft.activity, StringTables.BENEFICIARY_LIST_SERVICE[0]);
             ft.request.put(StringTables.TRANSFER_TYPE_KEY[0], transactionType);
             if (AppUtils.isNetworkConnected(ft.activity)) {
-                progressDialog = new RequestTask(ft.activity);
-                progressDialog.activity = ft.activity;
-                progressDialog.execute(ft.request.buildRequest());
+                requestTask = new RequestTask(ft.activity);
+                requestTask.activity = ft.activity;
+                requestTask.execute(ft.request.buildRequest());
             } else
                 AppUtils.showNetworkError(ft.activity);
 
@@ -221,8 +221,8 @@ public class FtRegisteredBenificaryMenu
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null && progressDialog.activity == this) {
-            progressDialog = null;
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }

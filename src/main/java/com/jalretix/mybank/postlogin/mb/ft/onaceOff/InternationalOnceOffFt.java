@@ -53,7 +53,7 @@ public class InternationalOnceOffFt extends AppCompatActivity implements Respons
      * Holds the request started in onCreate, and handleResponse dismisses its dialog. Each
      * instance keeps its own request.
      */
-    private RequestTask progressDialog;
+    private RequestTask requestTask;
     @NonNull
     private String[] srcAccounts;
     @Nullable
@@ -343,9 +343,9 @@ public class InternationalOnceOffFt extends AppCompatActivity implements Respons
             session = helper.create(activity, serviceLbl);
 
             if (AppUtils.isNetworkConnected(activity)) {
-                progressDialog = new RequestTask(activity);
-                progressDialog.activity = activity;
-                progressDialog.execute(RequestParams.serialize(this.session));
+                requestTask = new RequestTask(activity);
+                requestTask.activity = activity;
+                requestTask.execute(RequestParams.serialize(this.session));
             } else {
                 // With no network, no request is made, so the currency spinner is never filled on
                 // this visit.
@@ -361,7 +361,7 @@ public class InternationalOnceOffFt extends AppCompatActivity implements Respons
 
             // The dialog is dismissed first, so every path below, including the catch, leaves it
             // closed.
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
             // A null or empty reply is treated as a server error.
             if (!StringUtils.nullToEmpty(xmlString).isEmpty() && StringUtils.nullToEmpty(xmlString).length() != 0) {
                 if (xmlString.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {

@@ -55,7 +55,7 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
      * Static so that handleResponse can dismiss the progress dialog of the running task. It holds
      * whichever task onCreate started last.
      */
-    public static RequestTask dialogHelper;
+    public static RequestTask requestTask;
     @BindView(R.id.edtBeneficiaryAccNumber)
     NoMenuEditText edtBeneficiaryAccNumber;
     @BindView(R.id.edtBeneficiaryAccName)
@@ -155,10 +155,10 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
 
             // Load the bank list; the response arrives in handleResponse
             if (AppUtils.isNetworkConnected(this.activity)) {
-                dialogHelper = new RequestTask(this.activity);
+                requestTask = new RequestTask(this.activity);
                 // The callback must be set before execute so the response reaches this activity.
-                dialogHelper.callback = this.activity;
-                dialogHelper.execute(RequestParams.toPayload(this.bankInfo));
+                requestTask.callback = this.activity;
+                requestTask.execute(RequestParams.toPayload(this.bankInfo));
             } else {
                 // There is no retry. No bank list is loaded and the spinner stays empty.
                 AppUtils.showNetworkError(this.activity);
@@ -227,7 +227,7 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
     @Override
     public final void handleResponse(final String response2) {
         try {
-            dialogHelper.progressDialog.dismiss();
+            requestTask.progressDialog.dismiss();
             // nullToEmpty makes a null response count as empty, which leads to the server error
             // dialog.
             if (StringUtils.nullToEmpty(response2).isEmpty() || StringUtils.nullToEmpty(response2).length() == 0) {
@@ -262,7 +262,7 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
                 }
             }
         } catch (Exception ignored) {
-            // Any exception, including a parse failure or a null dialogHelper, falls back to the
+            // Any exception, including a parse failure or a null requestTask, falls back to the
             // generic server error.
             AppUtils.showServerErrorDialog(this);
         }
@@ -360,8 +360,8 @@ public class AddLocalBankAccountBeneficiary extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
-        if (dialogHelper != null && dialogHelper.activity == this) {
-            dialogHelper = null;
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }

@@ -31,7 +31,7 @@ public class FTRegisterBenWalletMenu extends AppCompatActivity implements Respon
     public String transactionType = "";
     public RequestParams request;
     public ResponseParser response;
-    public static RequestTask progressDialog;
+    public static RequestTask requestTask;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,9 +50,9 @@ public class FTRegisterBenWalletMenu extends AppCompatActivity implements Respon
         request = RequestFactory.createRequest(activity, StringTables.BENEFICIARY_LIST_SERVICE[0]);
         request.put(StringTables.TRANSFER_TYPE_KEY[0], transactionType);
         if (AppUtils.isNetworkConnected(activity)) {
-            progressDialog = new RequestTask(activity);
-            progressDialog.activity = activity;
-            progressDialog.execute(RequestParams.build(request));
+            requestTask = new RequestTask(activity);
+            requestTask.activity = activity;
+            requestTask.execute(RequestParams.build(request));
         } else {
             AppUtils.showNetworkError(activity);
         }
@@ -65,7 +65,7 @@ public class FTRegisterBenWalletMenu extends AppCompatActivity implements Respon
     @Override
     public final void onResponse(String responseBody) {
         try {
-            progressDialog.dialog.dismiss();
+            requestTask.dialog.dismiss();
             if (StringUtils.nullToEmpty(responseBody).length() == 0) {
                 AppUtils.showServerErrorDialog(this);
             } else if (responseBody.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
@@ -88,8 +88,8 @@ public class FTRegisterBenWalletMenu extends AppCompatActivity implements Respon
 
     @Override
     protected void onDestroy() {
-        if (progressDialog != null && progressDialog.activity == this) {
-            progressDialog = null;
+        if (requestTask != null && requestTask.activity == this) {
+            requestTask = null;
         }
         super.onDestroy();
     }
