@@ -587,6 +587,8 @@ public class LoginScanPayActivity extends AppCompatActivity implements ResponseC
                             intent.putExtra(AppConstants.EXTRA_MPIN, pendingMpin);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
+                            intent.removeExtra(AppConstants.EXTRA_USER_ID);
+                            intent.removeExtra(AppConstants.EXTRA_MPIN);
                         } else if (TextUtils.isEmpty(pendingAction)) {
                             if (this.response.isSuccess()) {
                                 if (this.response.getStatus().equals(getResources().getString(R.string.statusCode_00))) {
