@@ -137,8 +137,7 @@ public class MyProfile extends AppCompatActivity {
                     cursor.moveToFirst();
                     rotation = cursor.getInt(0);
                 }
-            } catch (Exception e) {
-                rotation = 0;
+            } catch (Exception ignored) {
             } finally {
                 if (cursor != null) {
                     cursor.close();

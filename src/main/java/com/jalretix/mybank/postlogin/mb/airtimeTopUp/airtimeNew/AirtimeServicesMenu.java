@@ -60,11 +60,10 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     @BindView(R.id.rv_sectioned_recycler_view)
     RecyclerView rv_sectioned_recycler_view;
     /**
-     * Because this field is static, all instances share it. onResponse dismisses the progress
-     * dialog of the task this instance started last.
+     * Each instance keeps its own task. onResponse dismisses the progress dialog of the task this
+     * instance started last.
      */
-    public static RequestTask requestTask;
-    private RequestTask currentTask;
+    public RequestTask requestTask;
     public RequestParams request;
     public MenuAdapter menuAdapter;
     public final RequestFactory requestFactory;
@@ -150,9 +149,9 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     @Override
     public final void onResponse(String str) {
         try {
-            // The dialog is dismissed first so it closes on every outcome. If currentTask is still
+            // The dialog is dismissed first so it closes on every outcome. If requestTask is still
             // null, the exception lands in the catch below.
-            currentTask.progressDialog.dismiss();
+            requestTask.progressDialog.dismiss();
             if (StringUtils.nullToEmpty(str).isEmpty() || StringUtils.nullToEmpty(str).length() == 0) {
                 AppUtils.showServerErrorDialog(this);
             } else if (str.equalsIgnoreCase(getResources().getString(R.string.statusCode_TIMEDOUT))) {
@@ -243,11 +242,9 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
             this.request.put(StringTable.decode(-20176223174428L), str);
             this.request.put(StringTable.decode(-20232057749276L), str2);
             if (AppUtils.isNetworkConnected(this.activity)) {
-                // Both references now point to this task, so onResponse dismisses its
-                // dialog.
+                // The reference now points to this task, so onResponse dismisses its dialog.
                 requestTask = new RequestTask(this.activity);
                 requestTask.activity = this.activity;
-                this.currentTask = requestTask;
                 requestTask.execute(RequestParams.build(this.request));
             } else {
                 // Offline, only an error is shown, but selectedType has already changed to the new
@@ -295,13 +292,5 @@ public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapte
     @Override
     public final void onBackPressed() {
         // Hardware back is ignored on this screen.
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestTask != null && requestTask == this.currentTask) {
-            requestTask = null;
-        }
-        super.onDestroy();
     }
 }
