@@ -651,7 +651,7 @@ public final class AppUtils {
             } else {
                 notificationBuilder = new NotificationCompat.Builder(context);
             }
-            @SuppressLint("WrongConstant") final Uri soundUri = RingtoneManager.getDefaultUri(2);
+            final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             notificationBuilder.setContentTitle(context.getResources().getString(R.string.filedown))
                     .setContentText(context.getResources().getString(R.string.downProgress))
                     .setSmallIcon(R.drawable.appicon)

@@ -183,7 +183,7 @@ public class ForgotMpinSetMpin extends AppCompatActivity implements ResponseCall
                         intent.putExtra(AppConstants.EXTRA_MESSAGE, message);
                         // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK. setFlags
                         // replaces any flags already on the intent.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         mActivity.startActivity(intent);
                         mActivity.finish();
                         // finishAffinity also closes the earlier screens of this flow in the task,

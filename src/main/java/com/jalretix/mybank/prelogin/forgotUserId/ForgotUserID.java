@@ -210,7 +210,7 @@ public class ForgotUserID extends AppCompatActivity implements ResponseCallback2
                         Intent intent = IntentNavigator.sharedIntent;
                         intent.setClass(target, ForgotMPinSuccess.class);
                         intent.putExtra(AppConstants.EXTRA_MESSAGE, message);
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         target.startActivity(intent);
                         target.finish();
                         target.finishAffinity();

@@ -2,6 +2,7 @@ package com.jalretix.mybank.prelogin.preDefault;
 
 import android.os.Build;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import unnamed.AppUtils;
@@ -31,7 +32,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                         }
                     } else {
                         // 8 is View.GONE, so the hidden area takes no space in the layout.
-                        loginActivity.llFingerPrint.setVisibility(8);
+                        loginActivity.llFingerPrint.setVisibility(View.GONE);
                         FingerprintAuthenticator fingerprintAuthenticator = loginActivity.fingerprintHelper;
                         if (fingerprintAuthenticator != null) {
                             fingerprintAuthenticator.stopListening();

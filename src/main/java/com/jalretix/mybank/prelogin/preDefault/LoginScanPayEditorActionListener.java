@@ -2,6 +2,7 @@ package com.jalretix.mybank.prelogin.preDefault;
 
 import android.os.Build;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import unnamed.AppUtils;
@@ -30,7 +31,7 @@ public final class LoginScanPayEditorActionListener implements TextView.OnEditor
                             loginScanPayActivity.initFingerprint();
                         }
                     } else {
-                        loginScanPayActivity.llFingerPrint.setVisibility(8);
+                        loginScanPayActivity.llFingerPrint.setVisibility(View.GONE);
                         FingerprintAuthenticator fingerprintAuthenticator = loginScanPayActivity.fingerprintHandler;
                         if (fingerprintAuthenticator != null) {
                             fingerprintAuthenticator.stopListening();

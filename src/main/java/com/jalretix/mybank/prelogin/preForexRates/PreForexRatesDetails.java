@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -297,7 +298,7 @@ public class PreForexRatesDetails extends AppCompatActivity {
         super.onResume();
         // 0 is fully transparent, which clears the white background left by a capture after
         // returning from share or settings.
-        this.screenshotLayout.setBackgroundColor(0);
+        this.screenshotLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override

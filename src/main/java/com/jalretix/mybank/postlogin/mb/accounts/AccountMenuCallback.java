@@ -46,9 +46,8 @@ public final class AccountMenuCallback implements OptionDialog.ItemClickCallback
                     ArrayList jointAccGatewayItems = BillerUtils.toGatewayItems(services.getResources().getStringArray(R.array.jointAccArray));
                     ListSubListAdapter jointAccListAdapter = new ListSubListAdapter(services.activity, jointAccGatewayItems);
                     boolean firstSetup = services.rv_jointAccMenu.getItemDecorationCount() == 0;
-                    // Orientation 1 is DividerItemDecoration.VERTICAL, matching the vertical
-                    // LinearLayoutManager below.
-                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(services.activity, 1);
+                    // Vertical, matching the vertical LinearLayoutManager below.
+                    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(services.activity, DividerItemDecoration.VERTICAL);
                     dividerItemDecoration.setDrawable(services.getResources().getDrawable(R.drawable.recylerview_divider_transparent));
                     if (firstSetup) {
                         services.rv_jointAccMenu.addItemDecoration(dividerItemDecoration);

@@ -138,7 +138,7 @@ public class TaxationBillPayment extends AppCompatActivity {
         //fetch source account details of current user
         try {
             // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedLogin = getSharedPreferences(AppConstants.LOGIN_PREFS, 0);
+            SharedPreferences sharedLogin = getSharedPreferences(AppConstants.LOGIN_PREFS, MODE_PRIVATE);
             // The stored account list is encrypted and is decrypted before parsing. Reading,
             // decrypting and parsing share one try block. Any failure leaves the source spinner
             // without an adapter and sourceAccount at its initial value.

@@ -162,7 +162,7 @@ public class CardLessWithdrawalForm extends AppCompatActivity implements Respons
         // failure leaves this spinner without an adapter.
         try {
             String encrypted = StringUtils.nullToEmpty(AppUtils.decryptAesGcm(
-                    getSharedPreferences(AppConstants.PREFS_NAME, 0).getString(AppConstants.KEY_ACCOUNTS, StringTable.get(-34074737344284L))));
+                    getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.KEY_ACCOUNTS, StringTable.get(-34074737344284L))));
             sourceAccounts = BillerUtils.buildStringArray(encrypted, getResources().getString(R.string.source_account_title));
             sourceAccountAdapter = new SourceAccountAdapter(this, this, sourceAccounts);
             sourceAccountAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);

@@ -174,8 +174,8 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                 return;
             }
             // 0 is View.VISIBLE. The form and option row are shown only after a successful reply.
-            this.linearLayout.setVisibility(0);
-            this.optionRelativeLayout.setVisibility(0);
+            this.linearLayout.setVisibility(View.VISIBLE);
+            this.optionRelativeLayout.setVisibility(View.VISIBLE);
             // The source and option spinners are built only here, so before success every
             // selection keeps its initial value.
             setupSourceSpinner();
@@ -306,7 +306,7 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
             this.sourceAccounts = BillerUtils.buildStringArray(
                     StringUtils.nullToEmpty(
                             AppUtils.decryptAesGcm(
-                                    this.activity.getSharedPreferences(AppConstants.PREFS_NAME, 0)
+                                    this.activity.getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE)
                                             .getString(AppConstants.KEY_CUSTOMER, StringTable.getString(-35414767140636L)))),
                     getResources().getString(R.string.source_account_title));
             this.sourceAdapter = new ArrayAdapter<String>(this, R.layout.simple_spinner_item, this.sourceAccounts) {
@@ -469,16 +469,16 @@ public class StopChequeBookRequest extends AppCompatActivity implements Response
                 if (StopChequeBookRequest.this.selectedType.equalsIgnoreCase(StopChequeBookRequest.this.getResources().getString(R.string.chk_type_single))) {
                     StopChequeBookRequest.this.edtChequeNumberAndRange.setText(StringTable.getString(-35376112434972L));
                     StopChequeBookRequest.this.edtAmount.setText(StringTable.getString(-35380407402268L));
-                    StopChequeBookRequest.this.edtAmount.setVisibility(0);
-                    StopChequeBookRequest.this.edtChequeNumberAndRange.setVisibility(0);
+                    StopChequeBookRequest.this.edtAmount.setVisibility(View.VISIBLE);
+                    StopChequeBookRequest.this.edtChequeNumberAndRange.setVisibility(View.VISIBLE);
                     StopChequeBookRequest.this.edtChequeNumberAndRange.setHint(StopChequeBookRequest.this.getResources().getString(R.string.stop_cheque_number));
                 } else if (StopChequeBookRequest.this.selectedType.equalsIgnoreCase(StopChequeBookRequest.this.getResources().getString(R.string.chk_type_reason))) {
                     StopChequeBookRequest.this.edtChequeNumberAndRange.setText(StringTable.getString(-35384702369564L));
                     StopChequeBookRequest.this.edtAmount.setText(StringTable.getString(-35388997336860L));
                     StopChequeBookRequest.this.edtChequeNumberAndRange.setHint(StopChequeBookRequest.this.getResources().getString(R.string.stop_cheque_range));
-                    StopChequeBookRequest.this.edtChequeNumberAndRange.setVisibility(0);
+                    StopChequeBookRequest.this.edtChequeNumberAndRange.setVisibility(View.VISIBLE);
                     // 8 is View.GONE, so the amount field is hidden for this type.
-                    StopChequeBookRequest.this.edtAmount.setVisibility(8);
+                    StopChequeBookRequest.this.edtAmount.setVisibility(View.GONE);
                 }
             } catch (Exception ignored) {
             }

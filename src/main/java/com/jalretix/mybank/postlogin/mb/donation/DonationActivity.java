@@ -132,7 +132,7 @@ public class DonationActivity extends AppCompatActivity {
             // The stored source accounts are encrypted. They are decrypted and normalised before
             // being split into spinner rows. Any failure leaves the source spinner without an
             // adapter and sourceAccount as "".
-            SharedPreferences spf = getSharedPreferences(AppConstants.PREFS_NAME, 0);
+            SharedPreferences spf = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
             String sourceAccount = spf.getString(AppConstants.KEY_SOURCE_ACCOUNTS, "");
             sourceAccount = AppUtils.decryptAesGcm(sourceAccount);
             sourceAccount = StringUtils.normalize(sourceAccount);

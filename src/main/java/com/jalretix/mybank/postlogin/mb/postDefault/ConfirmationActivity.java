@@ -313,7 +313,7 @@ public class ConfirmationActivity extends AppCompatActivity implements ResponseC
             // Initialize Values
             values = new ArrayList<>();
             // Mode 0 is MODE_PRIVATE.
-            SharedPreferences preferences = getSharedPreferences(AppConstants.PREFS_NAME, 0);
+            SharedPreferences preferences = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
             String encryptedImage = preferences.getString(AppConstants.PREF_KEY_IMAGE, StringTable.lookup(-46637516685084L));
             // nullToEmpty guards against a null decryption result. An empty string means no image
             // is drawn.

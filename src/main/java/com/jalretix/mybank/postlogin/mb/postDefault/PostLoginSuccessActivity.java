@@ -287,8 +287,7 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
             // checkPermissionAndCapture again, which requests again if something is still missing.
             if (grantResults.length > 0) {
                 for (int i : grantResults)   {
-                    // 0 is PackageManager.PERMISSION_GRANTED.
-                    if (i !=0) {
+                    if (i != PackageManager.PERMISSION_GRANTED) {
                         allGranted =false;
                         break;
                     }
@@ -305,7 +304,7 @@ public class PostLoginSuccessActivity extends AppCompatActivity {
                     }
                     // The current shareMode is kept, so a retry repeats whichever action the user
                     // picked.
-                    if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                         permissionGranted = false;
                     } else if (permissionGranted && permission.equals(permissions[permissions.length - 1])) {
                         if (shareMode){

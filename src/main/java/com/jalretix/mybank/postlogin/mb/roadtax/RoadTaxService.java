@@ -136,7 +136,7 @@ public class RoadTaxService extends AppCompatActivity implements ResponseCallbac
     public final void loadSourceAccounts() {
         try {
             String decrypted = StringUtils.nullToEmpty(AppUtils.decryptAesGcm(
-                    getSharedPreferences(AppConstants.PREF_NAME, 0).getString(AppConstants.KEY_ACCOUNT_LIST, "")
+                    getSharedPreferences(AppConstants.PREF_NAME, MODE_PRIVATE).getString(AppConstants.KEY_ACCOUNT_LIST, "")
             ));
             sourceAccounts = BillerUtils.buildStringArray(decrypted, getResources().getString(R.string.source_account_title));
             sourceAdapter = new ArrayAdapter<String>(RoadTaxService.this, R.layout.simple_spinner_item, sourceAccounts) {

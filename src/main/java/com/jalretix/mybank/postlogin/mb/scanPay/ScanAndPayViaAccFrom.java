@@ -192,7 +192,7 @@ public class ScanAndPayViaAccFrom
 
     public final void setupSourceSpinner() {
         try {
-            SharedPreferences preferences = getSharedPreferences(AppConstants.PREFS_NAME, 0);
+            SharedPreferences preferences = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
             // The account list is stored encrypted in preferences and is decrypted on every call.
             // A null result is passed on as an empty string.
             String s = AppUtils.decryptAesGcm(preferences.getString(AppConstants.PREF_SOURCE_ACCOUNTS, StringDecoder.decode(-64551825276700L)));

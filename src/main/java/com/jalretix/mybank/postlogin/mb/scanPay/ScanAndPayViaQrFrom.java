@@ -208,7 +208,7 @@ public class ScanAndPayViaQrFrom extends AppCompatActivity implements ResponseCa
      */
     public final void setupSourceSpinner() {
         try {
-            final SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, 0);
+            final SharedPreferences prefs = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
 
             // nullToEmpty stops a null decryption result from reaching buildStringArray.
             final String encryptedValue = prefs.getString(AppConstants.PREF_KEY_ACCOUNTS, StringTable.decode(-65320624422684L)),

@@ -184,7 +184,7 @@ public class StandingOrderCreate extends AppCompatActivity implements ResponseCa
             // The account list is read from shared preferences, then decoded and normalized. If
             // the key is missing, a table string is used instead. Any exception leaves the source
             // spinner without an adapter and sourceAccount at its default.
-            String source_account = getSharedPreferences(AppConstants.PREFS_NAME, 0).getString(AppConstants.ACCOUNTS_KEY, StringTable.get(-69156030218012L));
+            String source_account = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.ACCOUNTS_KEY, StringTable.get(-69156030218012L));
             String SOURCE_ACCOUNTS = StringUtils.normalize(AppUtils.decode(source_account));
             sourceAccounts = BillerUtils.buildStringArray(SOURCE_ACCOUNTS, getResources().getString(R.string.source_account_title));
 

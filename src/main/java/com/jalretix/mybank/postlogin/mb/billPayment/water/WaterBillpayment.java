@@ -138,7 +138,7 @@ public class WaterBillpayment extends AppCompatActivity {
         // or building the list throws, the spinner gets no adapter and sourceAccount stays "".
         try {
             String encrypted = StringUtils.nullToEmpty(AppUtils.decryptAesGcm(
-                    getSharedPreferences(AppConstants.PREFS_NAME, 0).getString(AppConstants.KEY_ACCOUNTS, "")));
+                    getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.KEY_ACCOUNTS, "")));
             sourceAccounts = BillerUtils.buildStringArray(encrypted, getResources().getString(R.string.source_account_title));
             sourceAdapter = new SourceAdapter(this, this, sourceAccounts);
             sourceAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);

@@ -111,7 +111,7 @@ public class FtRegisteredBenSubform
         /*SET SPINNERS*/
         String accounts = StringUtils.nullToEmpty(
                 AppUtils.decryptAesGcm(
-                        getSharedPreferences(AppConstants.PREFS_NAME, 0).getString(AppConstants.PREF_KEY_ACCOUNTS, "")
+                        getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.PREF_KEY_ACCOUNTS, "")
                 )
         );
         try {

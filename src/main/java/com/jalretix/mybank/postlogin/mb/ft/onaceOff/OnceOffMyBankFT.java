@@ -109,7 +109,7 @@ public class OnceOffMyBankFT extends AppCompatActivity {
 
         // The account list is read from shared preferences, then decoded and cleaned. The
         // StringTable value is used when the key is absent.
-        String accountObj = StringUtils.clean(AppUtils.decode(getSharedPreferences(AppConstants.PREFS_NAME, 0).getString(AppConstants.ACCOUNTS_KEY, StringTable.get(-44077716176668L))));
+        String accountObj = StringUtils.clean(AppUtils.decode(getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.ACCOUNTS_KEY, StringTable.get(-44077716176668L))));
         // If building the list throws, the spinner gets no adapter or listener, and
         // selectedAccount keeps its initial value.
         try {

@@ -130,7 +130,7 @@ public class WalletToWalletAccountOnceOffFT extends AppCompatActivity
 
         // The account list is stored encoded under ACCOUNTS_KEY. It is decoded and passed through
         // nullSafe so parseAccounts always gets a string.
-        SharedPreferences sharedPreferences =getSharedPreferences(AppConstants.PREFS_NAME, 0);
+        SharedPreferences sharedPreferences =getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE);
         final String accountNumber = AppUtils.decode(sharedPreferences.getString(AppConstants.ACCOUNTS_KEY, StringTable.get(-45104213360412L)));
         String src = StringUtils.nullSafe(accountNumber);
 
