@@ -24,7 +24,7 @@ import unnamed.ActivitySetup;
 import unnamed.AppUtils;
 import unnamed.IntentNavigator;
 import unnamed.ResponseCallback2;
-import unnamed.aa0;
+import unnamed.PaymentDetailsAdapter;
 
 public class ProofOfPaymentDetails extends AppCompatActivity implements ResponseCallback2 {
     @BindView(R.id.postloginTitle)
@@ -110,7 +110,7 @@ public class ProofOfPaymentDetails extends AppCompatActivity implements Response
                 array[i] = jsonArray.getString(i);
             }
             rvDetails.setLayoutManager(new LinearLayoutManager(activity));
-            rvDetails.setAdapter(new aa0(activity, array, getIntent().getStringExtra(AppConstants.EXTRA_DETAIL_FIRST), getIntent().getStringExtra(AppConstants.EXTRA_DETAIL_SECOND)));
+            rvDetails.setAdapter(new PaymentDetailsAdapter(activity, array, getIntent().getStringExtra(AppConstants.EXTRA_DETAIL_FIRST), getIntent().getStringExtra(AppConstants.EXTRA_DETAIL_SECOND)));
 
         } catch (JSONException e) {
         }

@@ -10,10 +10,10 @@ import java.util.Arrays;
  * Rows of ProofOfPaymentDetails: each entry is a JSON object whose values under the two given
  * keys are shown; an entry that is not an object is shown as it is.
  */
-public class aa0 extends TextRowAdapter<String> {
+public class PaymentDetailsAdapter extends TextRowAdapter<String> {
     public final String firstKey, secondKey;
 
-    public aa0(AppCompatActivity activity, String[] items, String firstKey, String secondKey) {
+    public PaymentDetailsAdapter(AppCompatActivity activity, String[] items, String firstKey, String secondKey) {
         super(activity, Arrays.asList(items));
         this.firstKey = firstKey;
         this.secondKey = secondKey;
