@@ -181,28 +181,28 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
         amountEdit.setFilters(new InputFilter[]{new InputValidator.PatternLengthFilter(getResources().getInteger(R.integer.DigitsBeforeZero), getResources().getInteger(R.integer.DigitsAfterZero))});
         InputValidator.addInputWatcher(activity, amountEdit);
         // The stored account list is read from private preferences and decrypted. nullToEmpty
-        // keeps a missing value from reaching the parsers as null. p() and t() below read this
+        // keeps a missing value from reaching the parsers as null. setupSourceSpinner() and setupToAccountSpinner() below read this
         // field, so it must be assigned before they run.
         accountsJson =StringUtils.nullToEmpty(AppUtils.decryptAesGcm(getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.ACCOUNTS_KEY, StringDecoder.decode(-41152843448092L))));
-        p();
-        t();
+        setupSourceSpinner();
+        setupToAccountSpinner();
         try {
             JSONArray accounts = new JSONArray(accountsJson);
             // With more than one account the own-account transfer is offered as well
             if(accounts.length()>1){
                 // Several accounts: the full grid is built and the own-account form is shown as
                 // the default service.
-                h();
-                k();
+                setupServicesWithOwnAccount();
+                showOwnAccountTransfer();
             }else{
-                // One account: a grid without the own-account entry is built, and j() opens the
+                // One account: a grid without the own-account entry is built, and showSameBankTransfer() opens the
                 // same-bank transfer form as the default service.
-                i();
-                j();
+                setupSingleAccountServices();
+                showSameBankTransfer();
             }
         }catch(JSONException e){}
     }
-    public final void h(){
+    public final void setupServicesWithOwnAccount(){
         try {
             // The switch cases below are positions in R.array.ftServicesArray. Reordering that
             // array changes which service each tap opens.
@@ -220,77 +220,77 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                     // selectedService. The form parts are shown again only when the reply
                     // succeeds.
                     switch(p){
-                        // Own account needs no request. k() sets selectedService itself and shows
+                        // Own account needs no request. showOwnAccountTransfer() sets selectedService itself and shows
                         // the form from the account list it already holds.
-                        case 0: k();
+                        case 0: showOwnAccountTransfer();
                             menuAdapter.setSelectedPosition(p);
-                            l();
+                            resetForm();
                             break;
-                        case 1: r(getResources().getString(R.string.my_acc_other_acc_ft));
-                            u();
+                        case 1: setHeader(getResources().getString(R.string.my_acc_other_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.my_acc_other_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
-                            n(getResources().getString(R.string.my_bank_type));
+                            resetForm();
+                            requestBeneficiaries(getResources().getString(R.string.my_bank_type));
                             transferType = StringDecoder.decode(-40963864887068L);
                             break;
-                        case 2: r(getResources().getString(R.string.local_acc_ft));
-                            u();
+                        case 2: setHeader(getResources().getString(R.string.local_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.local_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
-                            n(getResources().getString(R.string.other_bank_type));
+                            resetForm();
+                            requestBeneficiaries(getResources().getString(R.string.other_bank_type));
                             transferType = StringDecoder.decode(-40968159854364L);
                             break;
-                        case 3: r(getResources().getString(R.string.international_acc_ft));
-                            u();
+                        case 3: setHeader(getResources().getString(R.string.international_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.international_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            u();
-                            l();
-                            n(getResources().getString(R.string.international_bank_type));
+                            hideFormParts();
+                            resetForm();
+                            requestBeneficiaries(getResources().getString(R.string.international_bank_type));
                             transferType = StringDecoder.decode(-40972454821660L);
                             break;
-                        case 4: r(getResources().getString(R.string.to_wallet_acc_ft));
-                            u();
+                        case 4: setHeader(getResources().getString(R.string.to_wallet_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.to_wallet_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
+                            resetForm();
                             // selectedService must already be the wallet value when this request
                             // is sent, so its reply fills the wallet provider spinner.
                             sendServiceRequest(FundsTransferActivity.this, StringTables.walletProviderRequest[0]);
                             break;
                         // Card transfer only shows the coming-soon toast. The form stays hidden,
                         // and submit shows the same toast.
-                        case 5: r(getResources().getString(R.string.to_card_acc_ft));
-                            u();
+                        case 5: setHeader(getResources().getString(R.string.to_card_acc_ft));
+                            hideFormParts();
                             String serviceHname=getResources().getString(R.string.comingSoonChk);
                             AppUtils.showCustomToast(activity,serviceHname);
                             selectedService=getResources().getString(R.string.to_card_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
+                            resetForm();
                             break;
-                        case 6: r(getResources().getString(R.string.once_off_acc_ft));
+                        case 6: setHeader(getResources().getString(R.string.once_off_acc_ft));
                             selectedService=getResources().getString(R.string.once_off_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            u();
+                            hideFormParts();
                             rv_onceOff.setVisibility(View.VISIBLE);
-                            l();
+                            resetForm();
                             // The once-off list is set up again on every tap, each time from
                             // R.array.onceOffArray.
                             setupOnceOffServices(FundsTransferActivity.this);
                             break;
-                        case 7: r(getResources().getString(R.string.manage_ben_ft));
+                        case 7: setHeader(getResources().getString(R.string.manage_ben_ft));
                             menuAdapter.setSelectedPosition(p);
-                            u();
+                            hideFormParts();
                             rv_manageBeneficiary.setVisibility(View.VISIBLE);
-                            l();
+                            resetForm();
                             setupManageBeneficiaries(FundsTransferActivity.this);
                             break;
                     }
                 }
             }));
-            // Highlights the first entry, which matches the own-account form k() shows from
+            // Highlights the first entry, which matches the own-account form showOwnAccountTransfer() shows from
             // onCreate.
             menuAdapter.setSelectedPosition(0);
         }catch(Exception ex){
@@ -298,9 +298,9 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
     }
     /**
      * Single-account grid. It has no own-account entry, so each service sits one position lower
-     * than in h(): 0 is same-bank other account, and 6 is manage beneficiaries.
+     * than in setupServicesWithOwnAccount(): 0 is same-bank other account, and 6 is manage beneficiaries.
      */
-    public final void i(){
+    public final void setupSingleAccountServices(){
         try {
             // The switch positions follow R.array.ftSingleAccServicesArray.
             ArrayList gatewayItems = BillerUtils.toGatewayItemsWithIcons(getResources().getStringArray(R.array.ftSingleAccServicesArray), MenuMapper.singleAccountIcons);
@@ -314,54 +314,54 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                 @Override
                 public void onItemClick(int p){
                     switch(p){
-                        case 0: u();
+                        case 0: hideFormParts();
                             menuAdapter.setSelectedPosition(p);
-                            j();
+                            showSameBankTransfer();
                             break;
-                        case 1: r(getResources().getString(R.string.local_acc_ft));
-                            u();
+                        case 1: setHeader(getResources().getString(R.string.local_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.local_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
-                            n(getResources().getString(R.string.other_bank_type));
+                            resetForm();
+                            requestBeneficiaries(getResources().getString(R.string.other_bank_type));
                             transferType = StringDecoder.decode(-40976749788956L);
                             break;
-                        case 2: r(getResources().getString(R.string.international_acc_ft));
-                            u();
+                        case 2: setHeader(getResources().getString(R.string.international_acc_ft));
+                            hideFormParts();
                             selectedService=getResources().getString(R.string.international_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
-                            n(getResources().getString(R.string.international_bank_type));
+                            resetForm();
+                            requestBeneficiaries(getResources().getString(R.string.international_bank_type));
                             transferType = StringDecoder.decode(-40981044756252L);
                             break;
-                        case 3: u();
-                            r(getResources().getString(R.string.to_wallet_acc_ft));
+                        case 3: hideFormParts();
+                            setHeader(getResources().getString(R.string.to_wallet_acc_ft));
                             selectedService=getResources().getString(R.string.to_wallet_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
+                            resetForm();
                             sendServiceRequest(FundsTransferActivity.this, StringTables.walletProviderRequest[0]);
                             break;
-                        case 4: r(getResources().getString(R.string.to_card_acc_ft));
-                            u();
+                        case 4: setHeader(getResources().getString(R.string.to_card_acc_ft));
+                            hideFormParts();
                             String serviceHname=getResources().getString(R.string.comingSoonChk);
                             AppUtils.showCustomToast(activity,serviceHname);
                             selectedService=getResources().getString(R.string.to_card_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            l();
+                            resetForm();
                             break;
-                        case 5: r(getResources().getString(R.string.once_off_acc_ft));
+                        case 5: setHeader(getResources().getString(R.string.once_off_acc_ft));
                             selectedService=getResources().getString(R.string.once_off_acc_ft);
                             menuAdapter.setSelectedPosition(p);
-                            u();
+                            hideFormParts();
                             rv_onceOff.setVisibility(View.VISIBLE);
-                            l();
+                            resetForm();
                             setupOnceOffServices(FundsTransferActivity.this);
                             break;
-                        case 6: r(getResources().getString(R.string.manage_ben_ft));
+                        case 6: setHeader(getResources().getString(R.string.manage_ben_ft));
                             menuAdapter.setSelectedPosition(p);
-                            u();
+                            hideFormParts();
                             rv_manageBeneficiary.setVisibility(View.VISIBLE);
-                            l();
+                            resetForm();
                             setupManageBeneficiaries(FundsTransferActivity.this);
                             break;
                     }
@@ -375,28 +375,28 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * Same-bank transfer to another account. The form stays hidden until the beneficiary list for
      * my_bank_type arrives in handleResponse.
      */
-    public final void j(){
-        r(getResources().getString(R.string.my_acc_other_acc_ft));
+    public final void showSameBankTransfer(){
+        setHeader(getResources().getString(R.string.my_acc_other_acc_ft));
         selectedService=getResources().getString(R.string.my_acc_other_acc_ft);
         getResources().getString(R.string.my_acc_other_acc_ft);
-        u();
-        l();
-        n(getResources().getString(R.string.my_bank_type));
+        hideFormParts();
+        resetForm();
+        requestBeneficiaries(getResources().getString(R.string.my_bank_type));
         transferType = StringDecoder.decode(-41157138415388L);
     }
     /**
      * Own-account transfer. The form is shown directly from the stored accounts only when there
      * are more than one. Otherwise the whole form container stays hidden. A parse failure leaves
-     * everything hidden by u().
+     * everything hidden by hideFormParts().
      */
-    public final void k(){
+    public final void showOwnAccountTransfer(){
         try {
-            r(getResources().getString(R.string.own_acc_ft));
+            setHeader(getResources().getString(R.string.own_acc_ft));
             selectedService=getResources().getString(R.string.own_acc_ft);
-            u();
+            hideFormParts();
             JSONArray accounts = new JSONArray(accountsJson);
             if(accounts.length()>1){
-                u();
+                hideFormParts();
                 srcAccLay.setVisibility(View.VISIBLE);
                 selToAccLay.setVisibility(View.VISIBLE);
                 amountEdit.setVisibility(View.VISIBLE);
@@ -412,9 +412,9 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * resets every text field. Fields such as selectedService, transferType and the payloads are
      * left unchanged.
      */
-    public final void l(){
-        p();
-        t();
+    public final void resetForm(){
+        setupSourceSpinner();
+        setupToAccountSpinner();
         amountEdit.setText(StringDecoder.decode(-41161433382684L));
         edtBeneficiaryAccNumber.setText(StringDecoder.decode(-41165728349980L));
         prepaidCardNumEdit.setText(StringDecoder.decode(-41170023317276L));
@@ -425,7 +425,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * Generic request built from the named request definition. The reply goes to handleResponse.
      * When offline, only the network error is shown and activeRequest keeps the previous request.
      */
-    public final void m(String jsonFName){
+    public final void requestService(String jsonFName){
         try{
             requestParams = requestFactory.create(activity,jsonFName);
             if(AppUtils.isNetworkConnected(activity)){
@@ -442,7 +442,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * Requests the beneficiary list for the given bank type. The reply fills the beneficiary
      * spinner through handleResponse.
      */
-    public final void n(String bType){
+    public final void requestBeneficiaries(String bType){
         try{
             requestParams = requestFactory.create(activity,StringTables.beneficiaryListRequest[0]);
             requestParams.put(StringTables.bankTypeKey[0],bType);
@@ -495,12 +495,12 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                             // A status other than the statusCode_00 resource clears the inputs and
                             // rebuilds the account spinners before the server message is shown.
                             if (!transferResponse.getStatusCode().equals(getResources().getString(R.string.statusCode_00))) {
-                                l();
+                                resetForm();
                                 String message=transferResponse.getStatusMessage();
                                 AppUtils.showErrorDialog(activity, message);
                             }else {
                                 // For every service except one decoded value, the details field of
-                                // the response is copied into accountDetails. o() fills the
+                                // the response is copied into accountDetails. setupBeneficiarySpinner() fills the
                                 // beneficiary spinner from it, and submit looks up the chosen
                                 // beneficiary in it with findSplitMatch.
                                 if(!selectedService.equals(StringDecoder.decode(-42428448735004L))) {
@@ -512,23 +512,23 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                                     srcAccLay.setVisibility(View.VISIBLE);
                                     amountEdit.setVisibility(View.VISIBLE);
                                     transactionPurposeEdit.setVisibility(View.VISIBLE);
-                                    o(accountDetails);
+                                    setupBeneficiarySpinner(accountDetails);
                                 } else if (selectedService.equalsIgnoreCase(getResources().getString(R.string.local_acc_ft))) {
                                     beneficiariesLay.setVisibility(View.VISIBLE);
                                     linearLayout.setVisibility(View.VISIBLE);
                                     srcAccLay.setVisibility(View.VISIBLE);
                                     amountEdit.setVisibility(View.VISIBLE);
                                     transactionPurposeEdit.setVisibility(View.VISIBLE);
-                                    o(accountDetails);
+                                    setupBeneficiarySpinner(accountDetails);
                                 } else if (selectedService.equalsIgnoreCase(getResources().getString(R.string.international_acc_ft))) {
                                     // Beneficiaries are loaded; request the currency list next
                                     selectedService=StringDecoder.decode(-42591657492252L);
-                                    m(StringTables.currencyListRequest[0]);
+                                    requestService(StringTables.currencyListRequest[0]);
                                 } else if (selectedService.equalsIgnoreCase(StringDecoder.decode(-42647492067100L))) {
-                                    // The currency payload must be stored before q(), which builds
+                                    // The currency payload must be stored before setupCurrencySpinner(), which builds
                                     // the currency spinner from it.
                                     currencyPayload = ResponseField.getValue(transferResponse.getField(FieldKeyHelper.toKey(StringDecoder.decode(-42703326641948L))));
-                                    q();
+                                    setupCurrencySpinner();
                                     selectedService=getResources().getString(R.string.international_acc_ft);
                                     beneficiariesLay.setVisibility(View.VISIBLE);
                                     linearLayout.setVisibility(View.VISIBLE);
@@ -536,7 +536,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                                     srcAccLay.setVisibility(View.VISIBLE);
                                     amountEdit.setVisibility(View.VISIBLE);
                                     transactionPurposeEdit.setVisibility(View.VISIBLE);
-                                    o(accountDetails);
+                                    setupBeneficiarySpinner(accountDetails);
                                 }else if (selectedService.equalsIgnoreCase(getResources().getString(R.string.to_wallet_acc_ft))) {
                                     // walletPayload stays in use after this: the provider listener
                                     // and submit look up the provider's wallet type and hint in
@@ -547,7 +547,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
                                     walletProviderLay.setVisibility(View.VISIBLE);
                                     amountEdit.setVisibility(View.VISIBLE);
                                     transactionPurposeEdit.setVisibility(View.VISIBLE);
-                                    s(walletPayload);
+                                    setupWalletProviderSpinner(walletPayload);
                                 }
                             }
                         }
@@ -562,7 +562,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * Beneficiary spinner. Entry 0 is the title resource, and the other entries come from
      * accountsString through collectSplitFieldArray.
      */
-    public final void o(String accountsString) {
+    public final void setupBeneficiarySpinner(String accountsString) {
         try {
 
             String beneficiaryAcc=getResources().getString(R.string.beneficiaries_account_title);
@@ -618,7 +618,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
     /**
      * Source account spinner, built from accountsJson with the source title as the first entry.
      */
-    public final void p(){
+    public final void setupSourceSpinner(){
         try {
             sourceAccounts = BillerUtils.buildStringArray(accountsJson,getResources().getString(R.string.source_account_title));
             sourceAccountAdapter = new SourceAccountAdapter(this, this, sourceAccounts);
@@ -631,7 +631,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
     /**
      * Currency spinner. It reads currencyPayload, which must be set first.
      */
-    public final void q(){
+    public final void setupCurrencySpinner(){
         try {
             String currencyTitle=getResources().getString(R.string.selCurr);
             currencies=BillerUtils.collectSplitFieldArray(currencyPayload,currencyTitle, AppConstants.SEPARATORS[0], AppConstants.FIELD_INDEXES[1]);
@@ -643,9 +643,9 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
         }
     }
     /**
-     * Wallet provider spinner. It uses the same hidden-title pattern as o().
+     * Wallet provider spinner. It uses the same hidden-title pattern as setupBeneficiarySpinner().
      */
-    public final void s(String walletProviderString) {
+    public final void setupWalletProviderSpinner(String walletProviderString) {
         try {
             String jeebTypeTitle=getResources().getString(R.string.jeeb_type_title);
             walletProviders=BillerUtils.collectSplitFieldArray(walletProviderString,jeebTypeTitle, AppConstants.SEPARATORS[0], AppConstants.FIELD_INDEXES[1]);
@@ -692,7 +692,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
     /**
      * Destination account spinner, built from the same stored accounts as the source spinner.
      */
-    public final void t(){
+    public final void setupToAccountSpinner(){
         try {
             toAccounts = BillerUtils.buildStringArray(accountsJson,getResources().getString(R.string.to_account_title));
             toAccountAdapter = new ToAccountAdapter(this, this, toAccounts);
@@ -706,7 +706,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
      * Hides every part of the form. Each service shows again only the parts it needs, so a new
      * form view must be added here or it stays visible across services.
      */
-    public final void u(){
+    public final void hideFormParts(){
         linearLayout.setVisibility(View.GONE);
         rv_manageBeneficiary.setVisibility(View.GONE);
         rv_onceOff.setVisibility(View.GONE);
@@ -840,7 +840,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
         }catch(Exception ex){
         }
     }
-    public final void r(String hName){
+    public final void setHeader(String hName){
         headerText.setText(hName);
     }
     /**
@@ -1001,7 +1001,7 @@ public class FundsTransferActivity extends AppCompatActivity implements Response
         }
     }
     /**
-     * Static form of m(). It works through the screen passed in and replaces the shared
+     * Static form of requestService(). It works through the screen passed in and replaces the shared
      * activeRequest.
      */
     public static void sendServiceRequest(FundsTransferActivity transferActivity,String jsonFName){
