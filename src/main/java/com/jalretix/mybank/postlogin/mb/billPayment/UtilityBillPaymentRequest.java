@@ -107,7 +107,7 @@ public class UtilityBillPaymentRequest extends AppCompatActivity implements Resp
         edtAmount.setFilters(new InputFilter[]{new InputValidator.PatternLengthFilter(getResources().getInteger(R.integer.DigitsBeforeZero), getResources().getInteger(R.integer.DigitsAfterZero))});
         InputValidator.addInputWatcher(activity, edtAmount);
         // If reading or decrypting the stored accounts throws, the spinner gets no adapter and no
-        // listener, so selectedSource keeps its initial value.
+        // listener, so selectedSource keeps its initial value, and the error dialog shows.
         try {
             // Load the source accounts stored in preferences
             String encryptedAccounts = getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.ACCOUNTS_KEY, StringTable.decode(-33430492249884L));

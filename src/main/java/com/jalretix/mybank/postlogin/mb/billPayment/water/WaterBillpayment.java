@@ -134,8 +134,9 @@ public class WaterBillpayment extends AppCompatActivity {
         NoMenuEditText field = edtAmount;
         InputValidator.addInputWatcher(activity, field);
 
-        // The account list is kept encrypted in private shared preferences (mode 0). If decrypting
-        // or building the list throws, the spinner gets no adapter and sourceAccount stays "".
+        // The account list is kept encrypted in private shared preferences. If decrypting or
+        // building the list throws, the spinner gets no adapter, sourceAccount stays "" and the
+        // error dialog shows.
         try {
             String encrypted = StringUtils.nullToEmpty(AppUtils.decryptAesGcm(
                     getSharedPreferences(AppConstants.PREFS_NAME, MODE_PRIVATE).getString(AppConstants.KEY_ACCOUNTS, "")));
