@@ -16,7 +16,7 @@ public final class AppConstants {
     public static final String ACCOUNT_NUMBER = "ACCOUNT_NUMBER";
     public static final String ACTION_FONT = "ACTION_FONT";
     public static final String AIRTIME_CATEGORY_CODE = "AIRTIME_CATEGORY_CODE";
-    public static final String AIRTIME_DATA = "AIRTIME_DATA";
+    public static final String AIRTIME_DATA = "EXTRA_AIRTIME_DATA";
     public static final String ALTERNATE_FONT = "ALTERNATE_FONT";
     public static final String ALTERNATE_WEB_SITE = "ALTERNATE_WEB_SITE";
     public static final String AMOUNT = "AMOUNT";
@@ -65,7 +65,7 @@ public final class AppConstants {
     public static final String EXTRA_COUNTRY = "EXTRA_COUNTRY";
     public static final String EXTRA_CURRENCY = "EXTRA_CURRENCY";
     public static final String EXTRA_DATA = "EXTRA_DATA";
-    public static final String EXTRA_DATA_LIST = "EXTRA_DATA_LIST";
+    public static final String EXTRA_DATA_LIST = "EXTRA_AIRTIME_DATA";
     public static final String EXTRA_DATE_OF_BIRTH = "EXTRA_DATE_OF_BIRTH";
     public static final String EXTRA_DETAILS = "EXTRA_DETAILS";
     public static final String EXTRA_DETAIL_FIRST = "EXTRA_DETAIL_FIRST";
@@ -295,7 +295,7 @@ public final class AppConstants {
     public static final String buttonFont = "buttonFont";
     public static final String channelId = "channelId";
     public static SharedPreferences.Editor editor;
-    public static final String extraMenuItems = "extraMenuItems";
+    public static final String extraMenuItems = "EXTRA_AIRTIME_PROVIDER";
     public static final String extraMessage = "extraMessage";
     public static final String extraReference = "extraReference";
     public static final int[] fieldDelimiters = {0, 1, 2, 3};  // positions in a "code~label~..." record

@@ -47,7 +47,7 @@ import unnamed.StringUtils;
  * Shows the airtime menu entries in a grid and, below it, the sections fetched from the server for
  * the selected entry.
  */
-public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapter.MenuSelectListener, ResponseCallback2, AirtimeTopUpAdapter.ItemSelectListener {
+public class AirtimeServicesMenu extends AppCompatActivity implements MenuAdapter.MenuSelectListener, ResponseCallback2, AirtimeTopUpAdapter.ItemSelectListener, AirtimeItemAdapter.ItemSelectListener {
     public AirtimeServicesMenu activity;
     @BindView(R.id.airtimeHeaderText)
     TextView airtimeHeaderText;
