@@ -20,8 +20,8 @@ public final class BillerUtils {
 
     public static ResponseField jsonArray = null;
     /**
-     * Carries the last value found from call to call; getJsonValue returns it as a fallback, and
-     * collectBillerNames and parseCapacityByBiller overwrite it.
+     * Carries the last value found from call to call; getJsonValue, collectBillerNames and
+     * parseCapacityByBiller overwrite it.
      */
     @NonNull
     public static String lastValue = StringTable.lookup(-260459822876L);
@@ -325,19 +325,18 @@ public final class BillerUtils {
         return result;
     }
 
-    /** Extracts a string field from a JSON object */
+    /** Extracts a string field from a JSON object; empty when the key is absent or the JSON fails to parse */
     public static String getJsonValue(String key, String json) {
         JsonParser p = parser;
-        String result = lastValue;
+        String result = "";
         try {
             jsonObject = (RequestParams) p.parse(json);
             String val = StringUtils.toSafeString(jsonObject.get(key));
             if (val.length() != 0) {
                 lastValue = StringUtils.toSafeString(jsonObject.get(key));
             }
-            return lastValue;
+            return val;
         } catch (Exception e) {
-            // On a parse failure, returns lastValue as it was at entry.
             return result;
         }
     }
