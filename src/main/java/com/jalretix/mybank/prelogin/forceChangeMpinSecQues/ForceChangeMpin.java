@@ -27,6 +27,7 @@ import unnamed.InputValidator;
 import unnamed.RequestFactory;
 import unnamed.RequestParams;
 import unnamed.RequestTask;
+import unnamed.ResponseCallback;
 import unnamed.ResponseCallback2;
 import unnamed.ResponseParser;
 import unnamed.StringTable;
@@ -67,6 +68,8 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
     @NonNull
     public String currentPin = StringTable.lookup(-73481062285084L), newPin = StringTable.lookup(-73485357252380L), confirmPin = StringTable.lookup(-73489652219676L);
     public final RequestFactory requestBuilder = new RequestFactory();
+    /** Set once the post-change request is sent, so that its reply is told from the change's. */
+    public boolean postChangeSent;
 
     /**
      * The same callback receives replies to both the change request and the post-change request. A
@@ -103,9 +106,16 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
                                 if (temp.equals(getResources().getString(R.string.statusCode_00)))
                                 {
                                     // A "00" reply with a message opens the dialog, and fields are
-                                    // not cleared here. A "00" reply to the post-change request
-                                    // also lands here and opens the dialog again.
-                                    showMessageDialog(response.getErrorMessage().trim());
+                                    // not cleared here. The reply to the post-change request
+                                    // returns to the login screen instead.
+                                    if (postChangeSent)
+                                    {
+                                        AppUtils.showDialogWithCallback(response.getErrorMessage().trim(), activity, new ResponseCallback(activity, 2));
+                                    }
+                                    else
+                                    {
+                                        showMessageDialog(response.getErrorMessage().trim());
+                                    }
                                 }
                                 else
                                 {
@@ -202,6 +212,7 @@ public class ForceChangeMpin extends AppCompatActivity implements ResponseCallba
 
                     if (AppUtils.isNetworkConnected(activity))
                     {
+                        postChangeSent = true;
                         ForceChangeMpin.requestTask = new RequestTask(activity);
                         requestTask.callback = activity;
                         requestTask.execute(RequestParams.toPayload(requestParams));

@@ -28,6 +28,7 @@ import unnamed.ResponseParser;
 import unnamed.AppUtils;
 import unnamed.ActivitySetup;
 import unnamed.RequestParams;
+import unnamed.ResponseCallback;
 import unnamed.ResponseCallback2;
 import unnamed.RequestFactory;
 import unnamed.InputValidator;
@@ -67,6 +68,8 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
     public static RequestTask activeRequest;
     public final RequestFactory requestHelper = new RequestFactory();
     public RequestParams requestParams;
+    /** Set once the logout request is sent, so that its reply is told from the change's. */
+    public boolean loggingOut;
 
     @Override
     public final void onResponse(String result) {
@@ -101,7 +104,12 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
                         AppUtils.showServerErrorDialog(this);
                     } else if (response.getStatusCode().equals(getResources().getString(R.string.statusCode_00))) {
                         // Success is the only branch that leaves the entered fields as they are.
-                        showMessageDialog(response.getInfo().trim());
+                        // The logout's reply returns to the login screen instead.
+                        if (loggingOut) {
+                            AppUtils.showDialogWithCallback(response.getInfo().trim(), activity, new ResponseCallback(activity, 2));
+                        } else {
+                            showMessageDialog(response.getInfo().trim());
+                        }
                     } else {
                         clearFields();
                         AppUtils.showErrorMessage(this, response.getInfo());
@@ -162,6 +170,7 @@ public class PostChangeMpin extends AppCompatActivity implements ResponseCallbac
                     // network error is shown and no request is sent. Exceptions are swallowed,
                     // leaving the dialog closed with nothing further shown.
                     if (AppUtils.isNetworkConnected(activity)) {
+                        loggingOut = true;
                         activeRequest = new RequestTask(activity);
                         activeRequest.context = activity;
                         activeRequest.execute(RequestParams.build(requestParams));
